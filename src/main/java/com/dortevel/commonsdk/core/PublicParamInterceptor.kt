@@ -1,0 +1,20 @@
+package com.dortevel.commonsdk.core
+
+import com.dortevel.commonsdk.util.StringUtils
+import com.dortevel.commonsdk.util.share.UserPreHelper
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class PublicParamInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request().newBuilder()
+
+        // Adds the token header only when the token is non-empty; otherwise the request proceeds
+        // unchanged.
+        if (!StringUtils.isEmpty(UserPreHelper.token)) {
+            request.addHeader("token", UserPreHelper.token).build()
+        }
+
+        return chain.proceed(request.build());
+    }
+}

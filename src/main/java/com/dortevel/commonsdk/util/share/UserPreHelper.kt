@@ -1,0 +1,98 @@
+package com.dortevel.commonsdk.util.share
+
+import com.dortevel.commonsdk.entity.ConfigBean
+import com.dortevel.commonsdk.entity.UserInfoBean
+import com.dortevel.commonsdk.util.GsonUtil
+
+object UserPreHelper {
+
+
+    private val userShares: SPUtils
+        get() = SPUtils.getInstance("USER_TABLE_NEW")
+    private val configShares: SPUtils
+        get() = SPUtils.getInstance("USER_TABLE_CONFIG")
+
+    /**
+     * Reads 0 when no login state has been stored.
+     */
+    var loginState: Int
+        get() = userShares.getInt("USER_LOGIN_STATE", 0)
+        set(loginState) = userShares.put("USER_LOGIN_STATE", loginState)
+
+    var loginAes: String
+        get() = userShares.getString("USER_LOGIN_AES")
+        set(aes) = userShares.put("USER_LOGIN_AES", aes)
+
+    var loginRsa: String
+        get() = userShares.getString("USER_LOGIN_RSA")
+        set(token) = userShares.put("USER_LOGIN_RSA", token)
+
+    var userAllDate: String
+        get() = userShares.getString("USER_ALL_DATA")
+        set(userAllDate) = userShares.put("USER_ALL_DATA", userAllDate)
+
+    val userInfoBean: UserInfoBean
+        get() {
+            // Falls back to an empty UserInfoBean when the stored JSON yields null, so callers
+            // never receive null.
+            var userData = GsonUtil.GsonToBean(userAllDate, UserInfoBean::class.java)
+            if (userData == null) {
+                userData = UserInfoBean()
+            }
+            return userData
+        }
+
+    /**
+     * Empty string when no token has been stored.
+     */
+    var token: String
+        get() = userShares.getString("USER_LOGIN_TAKEN", "")
+        set(token) = userShares.put("USER_LOGIN_TAKEN", token)
+
+
+    private var isBindHealthCard: Boolean = false
+
+    fun setBindHealthCard(isBind: Boolean) {
+        isBindHealthCard = isBind
+    }
+
+    fun isBindHealthCard(): Boolean {
+        // The answer comes from the stored user's relationRecords: true only when that list is
+        // non-null and non-empty.
+        val relationRecords = UserPreHelper.userInfoBean.relationRecords
+        return relationRecords != null && relationRecords.isNotEmpty()
+    }
+
+
+    /**
+     * 清除所有保存的用户信息
+     */
+    fun clearAllData() {
+        // Clears only USER_TABLE_NEW. Config in USER_TABLE_CONFIG is kept.
+        userShares.clear()
+    }
+
+    fun getUserId(): String {
+        return "${userInfoBean.id}"
+    }
+
+    fun getMobile(): String? {
+        return userInfoBean.mobile
+    }
+
+
+    /*******************配置信息********************/
+    var config: String
+        get() = configShares.getString("USER_CONFIG")
+        set(aes) = configShares.put("USER_CONFIG", aes)
+
+    val configBean: ConfigBean
+        get() {
+            // Same fallback as userInfoBean: an empty ConfigBean instead of null.
+            var configData = GsonUtil.GsonToBean(config, ConfigBean::class.java)
+            if (configData == null) {
+                configData = ConfigBean()
+            }
+            return configData
+        }
+}

@@ -1,0 +1,16 @@
+package com.dorvono.healthhuainan.mvp.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+
+/**
+ * 科室选择
+ *
+ *
+ */
+interface SelectDepartmentContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View : IView
+    //使用IModel可以添加一些通用方法
+    interface Model : IModel
+}

@@ -1,0 +1,13 @@
+package com.dorvono.healthhuainan.mvp.model.event
+
+/**
+ * Immutable carrier: position is set once at construction and never reassigned.
+ */
+class MainRedirectEvent(position:Int) {
+
+    val position:Int
+
+    init {
+        this.position = position
+    }
+}

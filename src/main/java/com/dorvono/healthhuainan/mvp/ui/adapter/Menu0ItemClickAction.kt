@@ -1,0 +1,16 @@
+package com.dorvono.healthhuainan.mvp.ui.adapter
+
+import com.dorvono.healthhuainan.R
+import com.dorvono.healthhuainan.mvp.ui.activity.WebActivity
+
+import android.widget.EditText
+
+internal class Menu0ItemClickAction(val listener: Menu0ItemClickListener) : () -> Unit {
+    override fun invoke() {
+        // Opens the menu url with the search text appended, then clears the search box
+        WebActivity.startWebActivity(listener.adapter.context, listener.item.url + listener.holder.itemView.findViewById<EditText>(R.id.et_search).text.toString())
+        // The box is cleared only after the url is built. Swapping these two lines would always
+        // append an empty string.
+        listener.holder.itemView.findViewById<EditText>(R.id.et_search).setText("")
+    }
+}
