@@ -11,8 +11,8 @@ class PublicParamInterceptor : Interceptor {
 
         // Adds the token header only when the token is non-empty; otherwise the request proceeds
         // unchanged.
-        if (!StringUtils.isEmpty(UserPreHelper.token)) {
-            request.addHeader("token", UserPreHelper.token).build()
+        if (!StringUtils.isEmpty(UserPreHelper.getToken())) {
+            request.addHeader("token", UserPreHelper.getToken()).build()
         }
 
         return chain.proceed(request.build());

@@ -15,8 +15,9 @@ import retrofit2.http.Url
 /**
  * Each path constant below begins with "/", so Retrofit resolves it against the host root of the
  * base URL and drops any path the base URL carries. Full URLs such as APP_UPDATE_URL replace the
- * base URL entirely.
+ * base URL entirely. Retrofit refuses wildcard map types, so they are suppressed.
  */
+@JvmSuppressWildcards
 interface Api {
 
     /**

@@ -100,5 +100,29 @@ object LocationMapUtils {
         }
     }
 
-
+    /**
+     * 跳转高德地图
+     *
+     * @param dLon    目的地经度
+     * @param dLat    目的地纬度
+     * @param dName   目的地
+     */
+    fun toGaoDe(context: Context, dLon: Double, dLat: Double, dName: String) {
+        try {
+            if (!isInstallApk(context, "com.autonavi.minimap")) {
+                throw ActivityNotFoundException()
+            }
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(
+                    "amapuri://route/plan/?sname=$sName&dlat=$dLat&dlon=$dLon&dname=$dName&dev=0&t=1"))
+            intent.setPackage("com.autonavi.minimap")
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(context, "您尚未安装高德地图", Toast.LENGTH_LONG).show()
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.autonavi.minimap")))
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
+        }
+    }
 }

@@ -82,7 +82,7 @@ object RetrofitNetWorkHelper2 {
         }
 
         ArmsUtils.obtainAppComponentFromContext(AppLifecyclesImpl.getContext()).repositoryManager()
-            .obtainRetrofitService(Api::class.java).postNetData(url, params)
+            .obtainRetrofitService(Api::class.java).postNetData(url, params as Map<String, Any>)
             .subscribeOn(Schedulers.io())
             .compose(lifecycleTransformer)
             .observeOn(AndroidSchedulers.mainThread()).doFinally(Action {
@@ -252,7 +252,7 @@ object RetrofitNetWorkHelper2 {
                 "retrofitMessage", "\n" + " 传参: \n" + "url---->https://api.example"
                         + url + " \n" + "data---加密后->" + result
             )
-            params = hashMapOf("token" to UserPreHelper.token, "data" to result)
+            params = hashMapOf("token" to UserPreHelper.getToken(), "data" to result)
         } else {
             params = mapData
         }

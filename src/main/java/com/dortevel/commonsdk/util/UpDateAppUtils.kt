@@ -58,7 +58,7 @@ class UpDateAppUtils private constructor() {
                                     val flag = jsonObject.optLong("android_code") > versionCode
                                     val idName = jsonObject.optString("id_name")
                                     androidName = idName
-                                    val upDateState = UpDatePreHelper.upDateState
+                                    val upDateState = UpDatePreHelper.getUpDateState()
                                     // on a retry, a version the user already chose to skip is not offered again
                                     var update = if (isRetrey && androidName == upDateState) "No" else if (flag) "Yes" else "No"
                                     if (androidName == upDateState) {
@@ -98,11 +98,11 @@ class UpDateAppUtils private constructor() {
                             override fun onCheckd(isChecked: Boolean) {
                                 LogUtil.e("onCheckdonCheckd", isChecked.toString())
                                 if (isChecked) {
-                                    UpDatePreHelper.upDateState = androidName
+                                    UpDatePreHelper.setUpDateState(androidName)
                                 } else {
-                                    UpDatePreHelper.upDateState = ""
+                                    UpDatePreHelper.setUpDateState("")
                                 }
-                                LogUtil.e("onCheckdonCheckd2", UpDatePreHelper.upDateState + "==")
+                                LogUtil.e("onCheckdonCheckd2", UpDatePreHelper.getUpDateState() + "==")
                             }
                         }, isCheck)
                     }

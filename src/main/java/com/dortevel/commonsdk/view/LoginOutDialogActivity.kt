@@ -16,6 +16,9 @@ class LoginOutDialogActivity : AppCompatActivity() {
         fun startLoginOutDialogActivity(context: Context, tips: String) {
             var intent = Intent(context, LoginOutDialogActivity::class.java)
             intent.putExtra("tips", tips)
+            if (context !is android.app.Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
             context.startActivity(intent)
         }
     }

@@ -78,7 +78,7 @@ object RetrofitNetWorkHelper {
         var disposable:Disposable? = null //创建消息管道
         ArmsUtils.obtainAppComponentFromContext(AppLifecyclesImpl.getContext()).repositoryManager()
             .obtainRetrofitService(Api::class.java)
-            .postNetData(url,params)
+            .postNetData(url, params as Map<String, Any>)
             .subscribeOn(Schedulers.io())
             .compose(lifecycleTransformer as ObservableTransformer<in ResponseBody, out ResponseBody>)
             .observeOn(AndroidSchedulers.mainThread())
@@ -120,7 +120,7 @@ object RetrofitNetWorkHelper {
         // view is gone. Only the dialog is closed; iView.hideLoading is never called here.
         ArmsUtils.obtainAppComponentFromContext(AppLifecyclesImpl.getContext()).repositoryManager()
             .obtainRetrofitService(Api::class.java)
-            .postNetData(url, params)
+            .postNetData(url, params as Map<String, Any>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {

@@ -15,9 +15,8 @@ object UserPreHelper {
     /**
      * Reads 0 when no login state has been stored.
      */
-    var loginState: Int
-        get() = userShares.getInt("USER_LOGIN_STATE", 0)
-        set(loginState) = userShares.put("USER_LOGIN_STATE", loginState)
+    fun getLoginState(): Int = userShares.getInt("USER_LOGIN_STATE", 0)
+    fun setLoginState(loginState: Int) = userShares.put("USER_LOGIN_STATE", loginState)
 
     var loginAes: String
         get() = userShares.getString("USER_LOGIN_AES")
@@ -27,15 +26,13 @@ object UserPreHelper {
         get() = userShares.getString("USER_LOGIN_RSA")
         set(token) = userShares.put("USER_LOGIN_RSA", token)
 
-    var userAllDate: String
-        get() = userShares.getString("USER_ALL_DATA")
-        set(userAllDate) = userShares.put("USER_ALL_DATA", userAllDate)
+    fun getUserAllDate(): String = userShares.getString("USER_ALL_DATA")
+    fun setUserAllDate(userAllDate: String) = userShares.put("USER_ALL_DATA", userAllDate)
 
-    val userInfoBean: UserInfoBean
-        get() {
+    fun getUserInfoBean(): UserInfoBean {
             // Falls back to an empty UserInfoBean when the stored JSON yields null, so callers
             // never receive null.
-            var userData = GsonUtil.GsonToBean(userAllDate, UserInfoBean::class.java)
+            var userData = GsonUtil.GsonToBean(getUserAllDate(), UserInfoBean::class.java)
             if (userData == null) {
                 userData = UserInfoBean()
             }
@@ -45,9 +42,8 @@ object UserPreHelper {
     /**
      * Empty string when no token has been stored.
      */
-    var token: String
-        get() = userShares.getString("USER_LOGIN_TAKEN", "")
-        set(token) = userShares.put("USER_LOGIN_TAKEN", token)
+    fun getToken(): String = userShares.getString("USER_LOGIN_TAKEN", "")
+    fun setToken(token: String) = userShares.put("USER_LOGIN_TAKEN", token)
 
 
     private var isBindHealthCard: Boolean = false
@@ -59,7 +55,7 @@ object UserPreHelper {
     fun isBindHealthCard(): Boolean {
         // The answer comes from the stored user's relationRecords: true only when that list is
         // non-null and non-empty.
-        val relationRecords = UserPreHelper.userInfoBean.relationRecords
+        val relationRecords = UserPreHelper.getUserInfoBean().relationRecords
         return relationRecords != null && relationRecords.isNotEmpty()
     }
 
@@ -73,23 +69,21 @@ object UserPreHelper {
     }
 
     fun getUserId(): String {
-        return "${userInfoBean.id}"
+        return "${getUserInfoBean().id}"
     }
 
-    fun getMobile(): String? {
-        return userInfoBean.mobile
+    fun getMobile(): String {
+        return getUserInfoBean().mobile
     }
 
 
     /*******************配置信息********************/
-    var config: String
-        get() = configShares.getString("USER_CONFIG")
-        set(aes) = configShares.put("USER_CONFIG", aes)
+    fun getConfig(): String = configShares.getString("USER_CONFIG")
+    fun setConfig(aes: String) = configShares.put("USER_CONFIG", aes)
 
-    val configBean: ConfigBean
-        get() {
+    fun getConfigBean(): ConfigBean {
             // Same fallback as userInfoBean: an empty ConfigBean instead of null.
-            var configData = GsonUtil.GsonToBean(config, ConfigBean::class.java)
+            var configData = GsonUtil.GsonToBean(getConfig(), ConfigBean::class.java)
             if (configData == null) {
                 configData = ConfigBean()
             }

@@ -16,7 +16,7 @@ interface SplashContract {
          */
         fun getConfigSucc();
 
-        fun getConfigFail(message: String);
+        fun getConfigFail(message: String?);
     }
 
     //使用IModel可以添加一些通用方法

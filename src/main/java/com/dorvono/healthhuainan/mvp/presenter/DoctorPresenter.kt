@@ -52,7 +52,7 @@ constructor(model: DoctorContract.Model, rootView: DoctorContract.View) : BasePr
             // Only the first entry is labelled today and preselected.
             if (i == 0) {
                 dayBean.sday = "今日"
-                dayBean.setSelect(true)
+                dayBean.select = true
             } else {
                 dayBean.sday = CustomDateUtils.getStringByDate(dayBean.time, "MM-dd")
             }

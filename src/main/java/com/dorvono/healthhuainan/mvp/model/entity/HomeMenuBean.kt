@@ -16,13 +16,11 @@ class HomeMenuBean(var menuBean: MenuBean, var isHomeHeader: Boolean = false) :
         var MENU5_TYPE = 5
     }
 
-    override fun isHeader(): Boolean {
-        return isHomeHeader
-    }
+    override val isHeader: Boolean
+        get() = isHomeHeader
 
-    override fun getItemType(): Int {
+    override val itemType: Int
         // Headers always report -99, whatever menuBean.type holds.
-        return if (isHeader()) -99 else menuBean.type
-    }
+        get() = if (isHeader) -99 else menuBean.type
 
 }

@@ -13,7 +13,7 @@ import com.dorvono.healthhuainan.di.component.DaggerBindingHealthCardComponent
 import com.dorvono.healthhuainan.di.module.BindingHealthCardModule
 import com.dorvono.healthhuainan.mvp.contract.BindingHealthCardContract
 import com.dorvono.healthhuainan.mvp.presenter.BindingHealthCardPresenter
-import com.dorvono.healthhuainan.mvp.ui.adapter.BindingHealCardAdapter
+import com.dorvono.healthhuainan.mvp.ui.adapter.ManageHealCardAdapter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.dortevel.commonsdk.base.BaseActivity
@@ -34,7 +34,7 @@ class BindingHealthCardActivity : BaseActivity<BindingHealthCardPresenter>(), Bi
     /**
      * Created in initRecy. It stays nullable, so calls made before that are skipped through ?.
      */
-    private var adapter:BindingHealCardAdapter?=null
+    private var adapter:ManageHealCardAdapter?=null
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerBindingHealthCardComponent //如找不到该类,请编译一下项目
                 .builder()
@@ -75,7 +75,7 @@ class BindingHealthCardActivity : BaseActivity<BindingHealthCardPresenter>(), Bi
     }
 
     private fun initRecy(){
-        adapter= BindingHealCardAdapter()
+        adapter= ManageHealCardAdapter()
         findViewById<RecyclerView>(R.id.recyclerView).adapter=adapter
         // The first fill uses the same source as pull-to-refresh, so both show the same list.
         adapter?.setNewData(mPresenter?.test())

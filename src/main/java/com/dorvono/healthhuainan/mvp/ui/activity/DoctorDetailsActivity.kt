@@ -74,9 +74,9 @@ class DoctorDetailsActivity: BaseActivity<DoctorDetailsPresenter?>(), DoctorDeta
             val data = dateAdapter?.data
             if (data != null) {
                 data.forEach {
-                    it.isSelect = false
+                    it.select = false
                 }
-                data[position].isSelect = true
+                data[position].select = true
                 dateAdapter?.setNewData(data)
                 morningAdapter?.setDate(data[position].day)
                 afternoonAdapter?.setDate(data[position].day)

@@ -86,21 +86,21 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
     private fun getLocation() {
         // The flag is cleared before the dialog shows, so the prompt appears only once even if it
         // is dismissed; the answer is kept in isLocation for later launches.
-        if (AppPreHelper.isFirstApplyForLocation) {
-            AppPreHelper.isFirstApplyForLocation = false
+        if (AppPreHelper.isFirstApplyForLocation()) {
+            AppPreHelper.setFirstApplyForLocation(false)
             DialogHelper.showHintDialog(this, "淮南健康需要获取您的位置信息，以便您使用来院导航功能，您有权拒绝或取消授权，取消后不影响您使用其他服务。", "允许", "暂不允许", object : DialogHelper.OnHintDialogListener {
                 override fun onSure() {
                     /*授权定位*/
                     this@MainActivity.getLocationInfo()
-                    AppPreHelper.isLocation = true
+                    AppPreHelper.setLocation(true)
                 }
 
                 override fun onCancel() {
-                    AppPreHelper.isLocation = false
+                    AppPreHelper.setLocation(false)
                 }
             })
         } else {
-            if (AppPreHelper.isLocation) {
+            if (AppPreHelper.isLocation()) {
                 getLocationInfo()
             }
         }
@@ -115,8 +115,8 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
      */
     private fun getLocationInfo() {
         getLocationInfo(this, { aMapLocation: AMapLocation ->
-            AppPreHelper.longitude = aMapLocation.longitude
-            AppPreHelper.latitude = aMapLocation.latitude
+            AppPreHelper.setLongitude(aMapLocation.longitude)
+            AppPreHelper.setLatitude(aMapLocation.latitude)
         }, {}, true)
     }
 
@@ -280,6 +280,6 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
     }
 
     private fun checkUpdate() {
-        UpDateAppUtils.getInstance().upDataApp(this@MainActivity, "https://health-app.example/api/version/getUpdate", false, false, true)
+        UpDateAppUtils.instance.upDataApp(this@MainActivity, "https://health-app.example/api/version/getUpdate", false, false, true)
     }
 }

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.dorvono.healthhuainan.R;
 
 /**
- * Connects the im_my_add button to the activity and disconnects it again on unbind.
+ * Connects the iv_chooseNotice button to the activity and disconnects it again on unbind.
  */
 public final class NoticeSetActivity_ViewBinding implements Unbinder {
   private NoticeSetActivity target;
@@ -25,8 +25,8 @@ public final class NoticeSetActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Throws if im_my_add is missing; rapid repeat taps are dropped by the debouncing listener.
-    view = Utils.findRequiredView(source, R.id.im_my_add, "method 'onClick'");
+    // Throws if iv_chooseNotice is missing; rapid repeat taps are dropped by the debouncing listener.
+    view = Utils.findRequiredView(source, R.id.iv_chooseNotice, "method 'onClick'");
     view2131296530 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -78,7 +78,7 @@ class SelectHospitalActivity : BaseActivity<SelectHospitalPresenter>(), SelectHo
         // item_container view.
         adapter?.addChildClickViewIds(R.id.item_container)
         adapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Every row opens the same screen, and the clicked position is not passed on.
                 SelectDepartmentActivity.startActivity(this@SelectHospitalActivity)
             }

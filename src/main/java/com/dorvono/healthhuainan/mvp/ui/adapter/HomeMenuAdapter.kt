@@ -28,13 +28,13 @@ class HomeMenuAdapter :
         if (itemType == HomeMenuBean.MENU0_TYPE) {
             val adapter = Menu0TypeAdapter()
             holder.itemView.rc.adapter = adapter
-            // toMutableList copies the list, so the inner adapter cannot change menuBean.datas.
-            adapter.data = item.menuBean.datas.toMutableList()
+            // setList copies the list, so the inner adapter cannot change menuBean.datas.
+            adapter.setList(item.menuBean.datas)
             holder.itemView.rc.layoutManager = GridLayoutManager(context, 1)
         } else if (itemType == HomeMenuBean.MENU1_TYPE) {
             val adapter = Menu1TypeAdapter()
             holder.itemView.rc.adapter = adapter
-            adapter.data = item.menuBean.datas.toMutableList()
+            adapter.setList(item.menuBean.datas)
             // Columns per type: MENU0 one, MENU1 four, MENU2 three, MENU3 two. For example, eight
             // MENU1 entries fill two rows of four.
             holder.itemView.rc.layoutManager = GridLayoutManager(context, 4)
@@ -42,12 +42,12 @@ class HomeMenuAdapter :
             val adapter = Menu2TypeAdapter()
             holder.itemView.rc.adapter = adapter
             holder.itemView.rc.layoutManager = GridLayoutManager(context, 3)
-            adapter.data = item.menuBean.datas.toMutableList()
+            adapter.setList(item.menuBean.datas)
         } else if (itemType == HomeMenuBean.MENU3_TYPE) {
             val adapter = Menu3TypeAdapter()
             holder.itemView.rc.adapter = adapter
             holder.itemView.rc.layoutManager = GridLayoutManager(context, 2)
-            adapter.data = item.menuBean.datas.toMutableList()
+            adapter.setList(item.menuBean.datas)
         } else if (itemType == HomeMenuBean.MENU4_TYPE) {
         } else if (itemType == HomeMenuBean.MENU5_TYPE) {
         }

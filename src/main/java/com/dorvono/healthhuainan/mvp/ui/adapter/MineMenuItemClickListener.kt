@@ -18,7 +18,7 @@ internal class MineMenuItemClickListener(
         // Rows are matched by their title text. Any title other than these two needs the health
         // card check.
         if(item.datas[position].title.equals("版本更新")){
-            UpDateAppUtils.getInstance().upDataApp(menuAdapter.context as Activity,"https://portal.example/api/version/getUpdate",false,true,false)
+            UpDateAppUtils.instance.upDataApp(menuAdapter.context as Activity,"https://portal.example/api/version/getUpdate",false,true,false)
         }else if(item.datas[position].title.equals("帮助手册")){
             // The title is read from item.datas but the url from menuTwoToolAdapter.data at the
             // same position, so both lists must keep the same order.

@@ -93,9 +93,9 @@ class DoctorFragment : BaseFragment<DoctorPresenter>(),DoctorContract.View {
             // one date is selected.
             dateAdapter?.setOnItemChildClickListener { baseQuickAdapter, view, i ->
                 dateAdapter?.data?.forEach {
-                    it.isSelect = false
+                    it.select = false
                 }
-                dateAdapter?.data?.get(i)?.isSelect = true
+                dateAdapter?.data?.get(i)?.select = true
                 // The same list is resubmitted so the cleared flags and the newly set flag are
                 // redrawn.
                 dateAdapter?.setNewData(dateAdapter?.data)
@@ -143,7 +143,7 @@ class DoctorFragment : BaseFragment<DoctorPresenter>(),DoctorContract.View {
         // nothing.
         adapter?.setOnItemChildClickListener(object : OnItemChildClickListener{
             override fun onItemChildClick(
-                baseQuickAdapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                baseQuickAdapter: BaseQuickAdapter<*, *>,
                 view: View,
                 i: Int
             ) {

@@ -162,7 +162,7 @@ class HomeFragment: BaseFragment<HomePresenter>(), HomeContract.View {
         })
     }
 
-    override fun getMenuListSuccess(menuBeans: MutableList<MenuBean>) {
+    override fun getMenuListSuccess(menuBeans: List<MenuBean>) {
         loadSirSuccess()
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
 
@@ -179,7 +179,7 @@ class HomeFragment: BaseFragment<HomePresenter>(), HomeContract.View {
 
         }
         // The list is assigned directly, so the adapter must be told to redraw the whole data set.
-        homeMenuAdapter.data = list
+        homeMenuAdapter.setList(list)
         homeMenuAdapter.notifyDataSetChanged()
     }
 

@@ -362,7 +362,7 @@ class MineFragment : BaseFragment<MinePresenter>(), MineContract.View {
         mPresenter?.getMenuList()
     }
 
-    override fun getMenuListSuccess(menuList: List<MineMenuBean.MineMenuBeanItem?>) {
+    override fun getMenuListSuccess(menuList: List<MineMenuBean.MineMenuBeanItem>) {
         // Called on every outcome so the pull-to-refresh spinner always stops.
         hideLoading()
         // An empty list shows the empty state instead of an empty RecyclerView.
@@ -373,7 +373,7 @@ class MineFragment : BaseFragment<MinePresenter>(), MineContract.View {
         loadSirSuccess()
 
         //加载数据
-        menuAdapter.setNewData(menuList)
+        menuAdapter.setNewData(menuList.toMutableList())
     }
 
     override fun getMenuListFailed(errMsg: String) {

@@ -1,0 +1,6 @@
+package com.dorvono.healthhuainan.mvp.model.event
+
+/**
+ * Unread messages, for the red dot on the message tab.
+ */
+class MessageCountEvent(val count: Int)

@@ -1,0 +1,13 @@
+/** Local stand-in for the JPush SDK: the service class an app's push service extends; it does nothing here. */
+package cn.jpush.android.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class JCommonService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+/** Local stand-in for MVPArms: the Application that holds the AppComponent. */
+package com.jess.arms.base;
+
+import androidx.annotation.NonNull;
+
+import com.jess.arms.di.component.AppComponent;
+
+public interface App {
+    @NonNull
+    AppComponent getAppComponent();
+}

@@ -1,0 +1,6 @@
+/** Local stand-in for MVPArms: hands out Retrofit services. */
+package com.jess.arms.integration;
+
+public interface IRepositoryManager {
+    <T> T obtainRetrofitService(Class<T> service);
+}

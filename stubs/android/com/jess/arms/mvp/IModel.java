@@ -1,0 +1,6 @@
+/** Local stand-in for MVPArms: a model. */
+package com.jess.arms.mvp;
+
+public interface IModel {
+    void onDestroy();
+}

@@ -1,0 +1,15 @@
+/** Local stand-in for the MagicIndicator library: unit conversion helper. */
+package net.lucode.hackware.magicindicator.buildins;
+
+import android.content.Context;
+
+public final class UIUtil {
+    private UIUtil() {
+    }
+
+    /** Converts density-independent pixels to whole pixels for the context's screen. */
+    public static int dip2px(Context context, double dpValue) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * density + 0.5);
+    }
+}
