@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dortevel.commonsdk.core.AppLifecyclesImpl;
+import com.dortevel.commonsdk.util.security.AesUtils;
 import com.dortevel.commonsdk.util.share.UserPreHelper;
 
 import org.json.JSONObject;
@@ -18,12 +20,15 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -47,9 +52,14 @@ public abstract class HostTest {
 
     /** Runs the main looper until the condition holds, letting network threads answer meanwhile. */
     protected static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        waitUntil(what, 10_000, condition);
+    }
+
+    protected static void waitUntil(String what, long millis, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + millis;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The host's clock moves on too, so delayed work runs.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -69,7 +79,56 @@ public abstract class HostTest {
                 "{\"mobile\":\"" + phone + "\",\"code\":\"" + server.lastCode(phone) + "\",\"fromType\":3}")).getString("data");
         UserPreHelper.INSTANCE.setToken(token);
         UserPreHelper.INSTANCE.setLoginState(1);
+        refreshProfile();
         return token;
+    }
+
+    /** Fetches the signed-in profile and stores it decoded, as the app does after sign-in. */
+    protected static void refreshProfile() throws Exception {
+        String key = "0123456789abcdef0123456789abcdef";
+        String data = new JSONObject(call("GET", "/api/info?key=" + key + "&token=" + UserPreHelper.INSTANCE.getToken(), null)).getString("data");
+        UserPreHelper.INSTANCE.setUserAllDate(AesUtils.AesDecode(data, key));
+    }
+
+    /** Binds a health card on the server's bind-card page, as a user would in the web page. */
+    protected static void addCard(String phone, String name, String idCard) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/h5/bindCard").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(("mobile=" + phone + "&name=" + URLEncoder.encode(name, "UTF-8") + "&idCard=" + idCard)
+                .getBytes(StandardCharsets.UTF_8));
+        c.getInputStream().close();
+        refreshProfile();
+    }
+
+    /** The shown dialog holding this text. */
+    protected static Dialog dialogWith(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && viewWithText(d.getWindow().getDecorView(), text) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** The first visible view under root showing exactly this text. */
+    protected static View viewWithText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
     }
 
     /** One request to the server; the reply's text. */
@@ -86,13 +145,17 @@ public abstract class HostTest {
         }
     }
 
-    /** Waits until some screen starts an activity of this class; that start. Other starts are dropped. */
+    /**
+     * Waits until some screen starts an activity of this class (null: an implicit intent); that
+     * start. Other starts are dropped.
+     */
     protected static Intent waitForStart(Class<?> cls) {
         Intent[] found = new Intent[1];
-        waitUntil(cls.getSimpleName(), () -> {
+        waitUntil(cls == null ? "implicit start" : cls.getSimpleName(), () -> {
             Intent i;
             while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+                if (cls == null ? i.getComponent() == null
+                        : i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
                     found[0] = i;
                     return true;
                 }
