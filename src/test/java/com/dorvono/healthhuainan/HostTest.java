@@ -165,6 +165,14 @@ public abstract class HostTest {
         return found[0];
     }
 
+    /** Forgets the activities started so far. */
+    protected static void drainStarts() {
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
     protected static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
