@@ -38,8 +38,7 @@ public class HomeTest extends HostTest {
     }
 
     private static Intent open(MainActivity a, String entry) {
-        View title = viewWithText(a.getWindow().getDecorView(), entry);
-        ((View) title.getParent()).performClick();
+        clickRow(a.getWindow().getDecorView(), entry);
         return waitForStart(WebActivity.class);
     }
 
@@ -73,8 +72,7 @@ public class HomeTest extends HostTest {
     @Test
     public void entryNeedingACardAsksToBindOne() throws Exception {
         MainActivity a = main("13900000034", false);
-        View title = viewWithText(a.getWindow().getDecorView(), "预约挂号");
-        ((View) title.getParent()).performClick();
+        clickRow(a.getWindow().getDecorView(), "预约挂号");
         Dialog hint = dialogWith("请先绑定电子健康卡再进行相应操作！");
         assertTrue(hint != null);
         viewWithText(hint.getWindow().getDecorView(), "确定").performClick();

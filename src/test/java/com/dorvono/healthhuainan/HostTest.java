@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dortevel.commonsdk.core.AppLifecyclesImpl;
 import com.dortevel.commonsdk.util.security.AesUtils;
 import com.dortevel.commonsdk.util.share.UserPreHelper;
@@ -110,6 +112,16 @@ public abstract class HostTest {
             }
         }
         return null;
+    }
+
+    /** Taps the list row (the child of a RecyclerView) that shows this text. */
+    protected static void clickRow(View root, String text) {
+        View v = viewWithText(root, text);
+        assertTrue("no row " + text, v != null);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
     }
 
     /** The first visible view under root showing exactly this text. */

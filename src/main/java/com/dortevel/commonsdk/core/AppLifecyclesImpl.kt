@@ -9,6 +9,9 @@ import com.google.gson.Gson
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.di.component.DaggerAppComponent
 import com.jess.arms.integration.AppManager
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import okhttp3.OkHttpClient
@@ -18,8 +21,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * Start-up of the app: the server address, the HTTP client, the AppComponent, activity tracking
- * and the state pages.
+ * Start-up of the app: the server address, the HTTP client, the AppComponent, activity tracking,
+ * the state pages and the refresh header and footer.
  */
 class AppLifecyclesImpl {
 
@@ -42,6 +45,9 @@ class AppLifecyclesImpl {
             .build()
         AppManager.getAppManager().init(application)
         LoadSirCallbacks.init()
+        // Pull-to-refresh and load-more show the classic header and footer.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         return DaggerAppComponent.builder()
             .application(application)
             .retrofit(retrofit)
