@@ -16,7 +16,6 @@ import com.dorvono.healthhuainan.mvp.ui.activity.WebActivity;
 import com.dortevel.commonsdk.util.share.UserPreHelper;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -31,7 +30,7 @@ public class HomeTest extends HostTest {
         if (withCard) {
             addCard(phone, "李四", "340402199202021234");
         }
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity a = launch(MainActivity.class);
         waitUntil("home menu", () -> viewWithText(a.getWindow().getDecorView(), "健康百科") != null);
         drainStarts();
         return a;
@@ -85,7 +84,7 @@ public class HomeTest extends HostTest {
         WebActivity.startWebActivity(RuntimeEnvironment.getApplication(), server.baseUrl() + "/h5/help", "帮助手册");
         Intent i = waitForStart(WebActivity.class);
         assertTrue((i.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        WebActivity w = Robolectric.buildActivity(WebActivity.class, i).setup().get();
+        WebActivity w = launch(WebActivity.class, i);
         assertEquals("帮助手册", ((TextView) w.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(server.baseUrl() + "/h5/help", shadowOf((WebView) w.findViewById(R.id.webView)).getLastLoadedUrl());
     }

@@ -18,9 +18,12 @@ import com.dortevel.commonsdk.util.security.AesUtils;
 import com.dortevel.commonsdk.util.share.UserPreHelper;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -50,6 +53,32 @@ public abstract class HostTest {
             server = StubServer.start(0, Paths.get("stubs/server/data.json"));
         }
         System.setProperty(AppLifecyclesImpl.SERVER_PROPERTY, server.baseUrl());
+    }
+
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Creates, starts and resumes the activity, as the host does; it is destroyed after the test. */
+    protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> cls) {
+        return launch(cls, null);
+    }
+
+    /** Ends this test's screens, so their requests and subscriptions end with them. */
+    @After
+    public void destroyScreens() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already gone
+            }
+        }
+        started.clear();
     }
 
     /** Runs the main looper until the condition holds, letting network threads answer meanwhile. */

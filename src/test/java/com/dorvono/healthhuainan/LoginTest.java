@@ -20,7 +20,6 @@ import com.dortevel.commonsdk.util.share.UserPreHelper;
 import com.dortevel.commonsdk.view.LoginOutDialogActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,7 +29,7 @@ import java.time.Duration;
 public class LoginTest extends HostTest {
 
     private static LoginByPwdActivity loginScreen() {
-        return Robolectric.buildActivity(LoginByPwdActivity.class).setup().get();
+        return launch(LoginByPwdActivity.class);
     }
 
     private static void type(android.app.Activity a, int id, String text) {
@@ -98,7 +97,7 @@ public class LoginTest extends HostTest {
         assertEquals(LoginBindPhoneActivity.class.getName(), bind.getComponent().getClassName());
         assertEquals(1, bind.getIntExtra("loginType", -1));
 
-        LoginBindPhoneActivity b = Robolectric.buildActivity(LoginBindPhoneActivity.class, bind).setup().get();
+        LoginBindPhoneActivity b = launch(LoginBindPhoneActivity.class, bind);
         type(b, R.id.et_phone, "13900000014");
         b.findViewById(R.id.tv_get_verify_code).performClick();
         waitUntil("code", () -> server.lastCode("13900000014") != null);
@@ -126,10 +125,10 @@ public class LoginTest extends HostTest {
     public void expiredSessionClearsLoginAndLeadsBackToSignIn() {
         UserPreHelper.INSTANCE.setToken("expired-token");
         UserPreHelper.INSTANCE.setLoginState(1);
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        launch(SplashActivity.class);
         Intent dialog = waitForStart(LoginOutDialogActivity.class);
         assertEquals("", UserPreHelper.INSTANCE.getToken());
-        LoginOutDialogActivity d = Robolectric.buildActivity(LoginOutDialogActivity.class, dialog).setup().get();
+        LoginOutDialogActivity d = launch(LoginOutDialogActivity.class, dialog);
         d.findViewById(R.id.tv_sure).performClick();
         Intent login = shadowOf(d).getNextStartedActivity();
         ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(login, 0);

@@ -26,9 +26,7 @@ import cn.jpush.android.api.JPushInterface;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -40,8 +38,7 @@ public class MainTest extends HostTest {
     @Test
     public void shellShowsFourTabsRedDotRedirectAndBackTwiceExits() throws Exception {
         signIn("13900000021");
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity a = c.get();
+        MainActivity a = launch(MainActivity.class);
         TabLayout tabs = a.findViewById(R.id.nav_tab);
         assertEquals(4, tabs.getTabCount());
         View dot = tabs.getTabAt(2).view.findViewById(R.id.iv_red);
@@ -62,7 +59,7 @@ public class MainTest extends HostTest {
     public void resumeCountsAVisit() throws Exception {
         signIn("13900000022");
         int before = Integer.parseInt(new JSONObject(call("GET", "/api/visit/home", null)).getString("data"));
-        Robolectric.buildActivity(MainActivity.class).setup();
+        launch(MainActivity.class);
         waitUntil("visit", () -> {
             try {
                 return Integer.parseInt(new JSONObject(call("GET", "/api/visit/home", null)).getString("data")) >= before + 3;
@@ -75,7 +72,7 @@ public class MainTest extends HostTest {
     @Test
     public void updateCheckOffersTheNewVersionAndDownloadsIt() throws Exception {
         signIn("13900000023");
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity a = launch(MainActivity.class);
         waitUntil("update dialog", () -> dialogWith("立即更新") != null);
         Dialog d = dialogWith("立即更新");
         assertTrue(viewWithText(d.getWindow().getDecorView(), "以后再说") != null);
@@ -90,7 +87,7 @@ public class MainTest extends HostTest {
     public void firstRunAsksForLocationThenAsksAMapOnce() throws Exception {
         signIn("13900000024");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        launch(MainActivity.class);
         Dialog consent = dialogWith("允许");
         assertTrue(consent != null);
         assertTrue(!AppPreHelper.INSTANCE.isFirstApplyForLocation());
@@ -100,14 +97,14 @@ public class MainTest extends HostTest {
         // AMap finds no fix on this host and answers with its own error, which the app shows.
         waitUntil("AMap's answer", 40_000, () -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("获取定位失败,"));
-        Robolectric.buildActivity(MainActivity.class).setup();
+        launch(MainActivity.class);
         assertEquals("asked once only", null, dialogWith("暂不允许"));
     }
 
     @Test
     public void withoutACardMainOpensTheBindCardPageAndSetsPushTags() throws Exception {
         signIn("13900000025");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        launch(MainActivity.class);
         Intent web = waitForStart(WebActivity.class);
         assertEquals(UserPreHelper.INSTANCE.getConfigBean().getBindHealthCardUrl() + "?skipType=0", web.getStringExtra("url"));
         assertEquals(Collections.singleton("user_" + UserPreHelper.INSTANCE.getUserId()), JPushInterface.getTags(RuntimeEnvironment.getApplication()));
@@ -117,7 +114,7 @@ public class MainTest extends HostTest {
     public void withACardMainOpensNoBindCardPage() throws Exception {
         signIn("13900000026");
         addCard("13900000026", "张三", "340402199001011234");
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity a = launch(MainActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {

@@ -24,7 +24,6 @@ import cn.jpush.android.api.JPushInterface;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -37,7 +36,7 @@ public class MineTest extends HostTest {
         if (withCard) {
             addCard(phone, "王五", "340402198803031234");
         }
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity a = launch(MainActivity.class);
         ((ViewPager) a.findViewById(R.id.vp_content)).setCurrentItem(3);
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) {
@@ -124,8 +123,8 @@ public class MineTest extends HostTest {
         System.setProperty("umeng.wx.name", "微信小王");
         String info = new JSONObject(call("GET", "/api/third-login/getBindInfo/" + UserPreHelper.INSTANCE.getUserId()
                 + "?token=" + UserPreHelper.INSTANCE.getToken(), null)).getString("data");
-        LinkedAccountActivity a = Robolectric.buildActivity(LinkedAccountActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LinkedAccountActivity.class).putExtra("data", info)).setup().get();
+        LinkedAccountActivity a = launch(LinkedAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LinkedAccountActivity.class).putExtra("data", info));
         TextView wx = a.findViewById(R.id.et_wc_name);
         assertEquals("去绑定", wx.getText().toString());
         a.findViewById(R.id.ll_wx).performClick();

@@ -30,7 +30,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -44,7 +43,7 @@ public class NewsMessagesTest extends HostTest {
 
     private static MainActivity mainOnTab(String phone, int tab) throws Exception {
         signIn(phone);
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity a = launch(MainActivity.class);
         ((ViewPager) a.findViewById(R.id.vp_content)).setCurrentItem(tab);
         drainStarts();
         return a;
@@ -99,7 +98,7 @@ public class NewsMessagesTest extends HostTest {
     @Test
     public void noticeSwitchIsReadAndFlipped() throws Exception {
         signIn("13900000043");
-        NoticeSetActivity n = Robolectric.buildActivity(NoticeSetActivity.class).setup().get();
+        NoticeSetActivity n = launch(NoticeSetActivity.class);
         ImageView icon = n.findViewById(R.id.iv_chooseNotice);
         waitUntil("switch on", () -> icon.getDrawable() != null
                 && shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.ic_notice_chooice);

@@ -10,17 +10,15 @@ import com.dorvono.healthhuainan.mvp.ui.activity.SplashActivity;
 import com.dortevel.commonsdk.util.share.UserPreHelper;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 /** J1, J2: the launcher screen loads the config, refreshes a signed-in profile and routes on. */
 public class StartupTest extends HostTest {
 
     @Test
     public void splashLoadsConfigAndOpensLoginWhenLoggedOut() {
-        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
-        waitUntil("login screen", () -> c.get().isFinishing());
-        Intent next = nextStarted(c.get());
+        SplashActivity s = launch(SplashActivity.class);
+        waitUntil("login screen", () -> s.isFinishing());
+        Intent next = nextStarted(s);
         assertEquals(LoginByPwdActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(UserPreHelper.INSTANCE.getConfigBean().getBindHealthCardUrl().startsWith(server.baseUrl() + "/h5/"));
     }
@@ -28,9 +26,9 @@ public class StartupTest extends HostTest {
     @Test
     public void loggedInStartRefreshesProfileAndOpensMain() throws Exception {
         signIn("13900000001");
-        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
-        waitUntil("main screen", () -> c.get().isFinishing());
-        assertEquals(MainActivity.class.getName(), nextStarted(c.get()).getComponent().getClassName());
+        SplashActivity s = launch(SplashActivity.class);
+        waitUntil("main screen", () -> s.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextStarted(s).getComponent().getClassName());
         waitUntil("profile", () -> "13900000001".equals(UserPreHelper.INSTANCE.getUserInfoBean().getMobile()));
     }
 }
