@@ -214,6 +214,20 @@ public abstract class HostTest {
         }
     }
 
+    /** The title bar's text. */
+    protected static String title(Activity a) {
+        return ((TextView) a.findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    /** Taps the view and checks that the screen it leads to is started. */
+    protected static void assertOpens(Activity a, int id, Class<? extends Activity> target) {
+        drainStarts();
+        a.findViewById(id).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("no start", next != null);
+        org.junit.Assert.assertEquals(target.getName(), next.getComponent().getClassName());
+    }
+
     protected static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }

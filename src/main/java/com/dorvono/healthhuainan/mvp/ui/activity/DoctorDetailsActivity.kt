@@ -66,7 +66,7 @@ class DoctorDetailsActivity: BaseActivity<DoctorDetailsPresenter?>(), DoctorDeta
         dateAdapter = SelectDateAdapter()
         val recyclerView2 = findViewById<RecyclerView>(R.id.dateRecyclerView)
         recyclerView2.adapter = dateAdapter
-        dateAdapter?.addChildClickViewIds(R.id.text)
+        dateAdapter?.addChildClickViewIds(R.id.btn_select_date)
         // Single choice: every date is cleared, then only the tapped one is marked, so at most one
         // is selected. setNewData redraws the list with the new flags. The tapped day then goes to
         // both time grids.

@@ -139,6 +139,7 @@ class DoctorFragment : BaseFragment<DoctorPresenter>(),DoctorContract.View {
     private fun initRecy(){
         adapter = DoctorAdapter()
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        adapter?.addChildClickViewIds(R.id.btn_select_doctor)
         // Only taps on btn_select_doctor open the details screen; taps on other child views do
         // nothing.
         adapter?.setOnItemChildClickListener(object : OnItemChildClickListener{
