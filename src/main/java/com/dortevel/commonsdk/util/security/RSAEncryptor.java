@@ -25,6 +25,18 @@ public class RSAEncryptor {
         }
     }
 
+    /** Decrypts what the server encrypted with its private key; the data comes back unchanged when that fails. */
+    public static String decryptByPublic(String data, String publicKey) {
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, publicKey(publicKey));
+            return new String(cipher.doFinal(Base64.decode(data, Base64.DEFAULT)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return data;
+        }
+    }
+
     private static PublicKey publicKey(String key) throws Exception {
         String body = key.replaceAll("-----[A-Z ]+-----", "").replaceAll("\\s", "");
         return KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.decode(body, Base64.DEFAULT)));

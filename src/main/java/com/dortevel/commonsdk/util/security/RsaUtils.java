@@ -20,9 +20,9 @@ public class RsaUtils {
 		return data;
 	}
 	
-	public static String RsaDecode(String data) {//加密
+	public static String RsaDecode(String data) {//解密
 		String key = UserPreHelper.INSTANCE.getLoginRsa();
-		String newData = RSAEncryptor.encryptByPublic(data, key.replace("\n", "\r"));
+		String newData = RSAEncryptor.decryptByPublic(data, key.replace("\n", "\r"));
 		return newData;
 	}
 }
