@@ -25,6 +25,7 @@ import com.dorvono.healthhuainan.mvp.ui.fragment.RealtimeInfoFragment;
 import com.dortevel.commonsdk.util.share.UserPreHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -78,8 +79,11 @@ public class NewsMessagesTest extends HostTest {
         View dot = ((TabLayout) a.findViewById(R.id.nav_tab)).getTabAt(2).view.findViewById(R.id.iv_red);
         assertEquals(View.VISIBLE, dot.getVisibility());
 
-        ((SmartRefreshLayout) page(a, MessageCenterFragment.class).findViewById(R.id.refreshLayout)).autoLoadMore();
+        SmartRefreshLayout refresh = page(a, MessageCenterFragment.class).findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
         waitUntil("second page", () -> messages.getAdapter().getItemCount() == 12);
+        waitUntil("load-more finished", () -> refresh.getState() == RefreshState.None);
+        assertFalse("no page after the last", refresh.autoLoadMore());
 
         clickRow(page(a, MessageCenterFragment.class).findViewById(R.id.rc_menu), "系统消息");
         waitUntil("system messages", () -> messages.getAdapter().getItemCount() == 2);

@@ -108,17 +108,14 @@ object LocationMapUtils {
      * @param dName   目的地
      */
     fun toGaoDe(context: Context, dLon: Double, dLat: Double, dName: String) {
-        try {
-            if (!isInstallApk(context, "com.autonavi.minimap")) {
-                throw ActivityNotFoundException()
-            }
+        if (isInstallApk(context, "com.autonavi.minimap")) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(
                     "amapuri://route/plan/?sname=$sName&dlat=$dLat&dlon=$dLon&dname=$dName&dev=0&t=1"))
             intent.setPackage("com.autonavi.minimap")
             context.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            Toast.makeText(context, "您尚未安装高德地图", Toast.LENGTH_LONG).show()
+        } else {
             try {
+                Toast.makeText(context, "您尚未安装高德地图", Toast.LENGTH_LONG).show()
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.autonavi.minimap")))
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
