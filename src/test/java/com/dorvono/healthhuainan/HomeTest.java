@@ -11,12 +11,16 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.dorvono.healthhuainan.mvp.ui.activity.MainActivity;
 import com.dorvono.healthhuainan.mvp.ui.activity.WebActivity;
+import com.dorvono.healthhuainan.mvp.ui.fragment.MineFragment;
 import com.dortevel.commonsdk.util.share.UserPreHelper;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -77,6 +81,28 @@ public class HomeTest extends HostTest {
         viewWithText(hint.getWindow().getDecorView(), "确定").performClick();
         assertEquals(UserPreHelper.INSTANCE.getConfigBean().getBindHealthCardUrl() + "?skipType=1",
                 waitForStart(WebActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void cardBoundInTheWebPageReachesMineAndTheGateWhenMainResumes() throws Exception {
+        signIn("13900000035");
+        ActivityController<MainActivity> c = control(MainActivity.class, null);
+        MainActivity a = c.get();
+        waitUntil("home menu", () -> viewWithText(a.getWindow().getDecorView(), "健康百科") != null);
+        bindCard("13900000035", "赵六", "340402199303031234");
+        c.pause().resume();
+        View mine = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                mine = f.requireView();
+            }
+        }
+        View v = mine;
+        waitUntil("card in Mine", () -> texts(v).contains("赵六"));
+        drainStarts();
+        clickRow(a.getWindow().getDecorView(), "预约挂号");
+        assertEquals(null, dialogWith("请先绑定电子健康卡再进行相应操作！"));
+        assertTrue(waitForStart(WebActivity.class).getStringExtra("url").endsWith("/h5/appointment"));
     }
 
     @Test

@@ -59,9 +59,13 @@ public abstract class HostTest {
 
     /** Creates, starts and resumes the activity, as the host does; it is destroyed after the test. */
     protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        return control(cls, intent).get();
+    }
+
+    protected static <T extends Activity> ActivityController<T> control(Class<T> cls, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         started.add(c);
-        return c.get();
+        return c;
     }
 
     protected static <T extends Activity> T launch(Class<T> cls) {
@@ -123,6 +127,12 @@ public abstract class HostTest {
 
     /** Binds a health card on the server's bind-card page, as a user would in the web page. */
     protected static void addCard(String phone, String name, String idCard) throws Exception {
+        bindCard(phone, name, idCard);
+        refreshProfile();
+    }
+
+    /** Binds a health card on the server's bind-card form; the app is not told. */
+    protected static void bindCard(String phone, String name, String idCard) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/h5/bindCard").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -130,7 +140,6 @@ public abstract class HostTest {
         c.getOutputStream().write(("mobile=" + phone + "&name=" + URLEncoder.encode(name, "UTF-8") + "&idCard=" + idCard)
                 .getBytes(StandardCharsets.UTF_8));
         c.getInputStream().close();
-        refreshProfile();
     }
 
     /** The shown dialog holding this text. */

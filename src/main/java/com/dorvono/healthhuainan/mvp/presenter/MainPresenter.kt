@@ -8,10 +8,15 @@ import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.dortevel.commonsdk.util.net.RetrofitNetWorkUtil
+import com.dortevel.commonsdk.util.security.AesUtils
+import com.dortevel.commonsdk.util.share.UserPreHelper
+
+import java.util.UUID
 
 import javax.inject.Inject
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import org.greenrobot.eventbus.EventBus
 
 @ActivityScope
 class MainPresenter @Inject
@@ -41,5 +46,24 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
             false,
             null)
 
+    }
+
+    /**
+     * 刷新用户信息（如在网页中绑定了健康卡），保存后通知"我的"页更新卡
+     */
+    fun getUserInfo() {
+        val params = java.util.HashMap<String, String>()
+        val key: String = UUID.randomUUID().toString().replace("-", "")
+        params.put("key", key)
+        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView, "/api/info", params, false, object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
+
+            override fun onSuccess(mData: String?) {
+                UserPreHelper.setUserAllDate(AesUtils.AesDecode(mData, key))
+                EventBus.getDefault().post(UserPreHelper.getUserInfoBean())
+            }
+
+            override fun onError(e: Throwable?) {
+            }
+        })
     }
 }

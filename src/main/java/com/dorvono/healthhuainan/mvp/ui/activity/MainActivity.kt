@@ -35,6 +35,7 @@ import com.dortevel.commonsdk.util.DialogHelper
 import com.dortevel.commonsdk.util.getLocationInfo
 import com.dortevel.commonsdk.util.UpDateAppUtils
 import com.dortevel.commonsdk.util.share.AppPreHelper
+import com.dortevel.commonsdk.util.share.UserPreHelper
 
 import kotlinx.android.synthetic.main.activity_main.*
 
@@ -267,6 +268,9 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
         super.onResume()
         // Called on every resume, not just the first show.
         mPresenter?.visitHome()
+        if (UserPreHelper.getLoginState() == 1) {
+            mPresenter?.getUserInfo()
+        }
     }
 
 
