@@ -16,10 +16,6 @@ public final class Aes {
         return Base64.getEncoder().encodeToString(run(Cipher.ENCRYPT_MODE, key, plain.getBytes(StandardCharsets.UTF_8)));
     }
 
-    public static String decrypt(String base64, String key) {
-        return new String(run(Cipher.DECRYPT_MODE, key, Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8);
-    }
-
     private static byte[] run(int mode, String key, byte[] input) {
         if (key == null || key.length() != 32) throw new IllegalArgumentException("key must be 32 characters");
         try {

@@ -40,17 +40,6 @@ final class Pages {
             String img = m.img.isEmpty() ? "" : "<p><img src='" + esc(url(m.img, base)) + "' width=96></p>";
             return page(m.title, "<p class=sub>" + esc(m.createTime) + "</p>" + paras(m.content) + img);
         }
-        if ((arg = StubServer.tail(path, "/h5/article/")) != null) {
-            JsonElement all = store.content("articles");
-            if (all.isJsonObject()) for (Map.Entry<String, JsonElement> col : all.getAsJsonObject().entrySet())
-                for (JsonElement e : col.getValue().getAsJsonArray()) {
-                    JsonObject a = e.getAsJsonObject();
-                    if (a.get("id").getAsString().equals(arg))
-                        return page(str(a, "title"), "<p class=sub>" + esc(str(a, "source") + " " + str(a, "createTime"))
-                                + "</p>" + paras(str(a, "content")));
-                }
-            return page("资讯详情", "<p class=err>文章不存在</p>");
-        }
         JsonElement fixed = store.content("pages", path); // privacy, agreement, help ...
         if (fixed.isJsonObject()) return page(str(fixed.getAsJsonObject(), "title"), paras(str(fixed.getAsJsonObject(), "text")));
         return page(path, "<p>本地服务的占位页面。</p>");

@@ -36,15 +36,15 @@ final class Store {
     /** Serialized as the client's UserInfoBean; transient fields are server-side only. */
     static final class User {
         int id;
-        String fromType, mobile, name, sex = "", aesKey, recordId = "";
+        String fromType, mobile, name, sex = "", recordId = "";
         List<Card> relationRecords = new ArrayList<>();
-        transient int appMsgSwitch = 1, visits;
+        transient int appMsgSwitch = 1;
         transient List<Message> messages = new ArrayList<>();
     }
 
     /** Serialized as UserInfoBean.RecordsItem. */
     static final class Card {
-        String cardNo, idCard, img, mobile, name, recordId, relationId, mechanism;
+        String cardNo, idCard, img, name, recordId, mechanism;
     }
 
     /** Serialized as MessageCenterItem (unReadNum is added per reply). */
@@ -55,7 +55,7 @@ final class Store {
     }
 
     static final class Binding {
-        String id, key, name, img, sex;
+        String id, key, name;
         int type, userId; // type 1 WeChat (key = openId), 2 Alipay (key = authCode)
     }
 
@@ -158,7 +158,6 @@ final class Store {
         u.mobile = mobile;
         u.name = "用户" + mobile.substring(7);
         u.fromType = fromType == null ? "3" : fromType;
-        u.aesKey = hex(16);
         String now = LocalDateTime.now(ZoneId.of("Asia/Shanghai")).format(TIME);
         int bizId = 1;
         for (JsonElement e : content("seedMessages").getAsJsonArray()) {
@@ -229,8 +228,6 @@ final class Store {
             b.userId = u.id;
             b.key = key;
             b.name = type == 1 ? orDefault(p.get("name"), "微信用户") : "支付宝用户";
-            b.img = orDefault(p.get("img"), "");
-            b.sex = orDefault(p.get("sex"), "");
             bindings.add(b);
         }
         return bySms ? newToken(u) : token;
@@ -271,11 +268,9 @@ final class Store {
         for (Card c : u.relationRecords) if (c.idCard.equalsIgnoreCase(idCard)) throw new ApiError(400, "该身份证已关联");
         Card c = new Card();
         c.recordId = String.valueOf(nextRecordId++);
-        c.relationId = u.id + "-" + c.recordId;
         c.cardNo = "3404" + String.format("%014d", Long.parseLong(c.recordId) * 7919);
         c.idCard = idCard.toUpperCase();
         c.img = "/img/qr-" + c.recordId + ".png";
-        c.mobile = mobile;
         c.name = name;
         c.mechanism = content("config").getAsJsonObject().get("mechanism").getAsString();
         u.relationRecords.add(c);
@@ -343,10 +338,8 @@ final class Store {
         u.appMsgSwitch = Integer.parseInt(value);
     }
 
-    /** Counts a visit (also per user for a valid token); returns the total. */
-    synchronized int visit(String token) {
-        User u = token == null ? null : tokens.get(token);
-        if (u != null) u.visits++;
+    /** Counts a visit; returns the total. */
+    synchronized int visit() {
         return ++totalVisits;
     }
 

@@ -35,9 +35,7 @@ public class ConvenientBanner<T> extends FrameLayout {
     private List<T> mDatas = new ArrayList<>();
     private boolean mCanLoop = true;
     private boolean mAutoTurn = true;
-    private boolean mTurning;
     private boolean mTouching;
-    private long mTurningTime = DEFAULT_TURNING_TIME;
     /** Adapter position of the page showing. */
     private int mCurrentItem;
     private OnItemClickListener mOnItemClickListener;
@@ -46,7 +44,6 @@ public class ConvenientBanner<T> extends FrameLayout {
     private final Runnable mTurnTask = new Runnable() {
         @Override
         public void run() {
-            mTurning = false;
             if (mAdapter == null || !mAdapter.isLooping()) {
                 return;
             }
@@ -59,10 +56,6 @@ public class ConvenientBanner<T> extends FrameLayout {
             updateTurning();
         }
     };
-
-    public ConvenientBanner(Context context) {
-        this(context, null);
-    }
 
     public ConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -119,25 +112,9 @@ public class ConvenientBanner<T> extends FrameLayout {
         return this;
     }
 
-    public boolean isCanLoop() {
-        return mCanLoop;
-    }
-
-    public ConvenientBanner<T> startTurning(long autoTurningTime) {
-        mTurningTime = Math.max(1, autoTurningTime);
-        mAutoTurn = true;
-        updateTurning();
-        return this;
-    }
-
     public void stopTurning() {
         mAutoTurn = false;
         updateTurning();
-    }
-
-    /** Whether the next automatic turn is scheduled. */
-    public boolean isTurning() {
-        return mTurning;
     }
 
     public ConvenientBanner<T> setOnItemClickListener(OnItemClickListener onItemClickListener) {
@@ -156,18 +133,6 @@ public class ConvenientBanner<T> extends FrameLayout {
     /** The data index of the page showing. */
     public int getCurrentItem() {
         return mAdapter == null ? 0 : mAdapter.getRealPosition(mCurrentItem);
-    }
-
-    /** Shows the page of a data index. */
-    public void setCurrentItem(int page, boolean smoothScroll) {
-        if (mAdapter != null && page >= 0 && page < mDatas.size()) {
-            int base = mCurrentItem - mAdapter.getRealPosition(mCurrentItem);
-            moveTo(base + page, smoothScroll);
-        }
-    }
-
-    public RecyclerView getRecyclerView() {
-        return mRecyclerView;
     }
 
     private void moveTo(int adapterPosition, boolean smooth) {
@@ -206,9 +171,8 @@ public class ConvenientBanner<T> extends FrameLayout {
 
     private void updateTurning() {
         mHandler.removeCallbacks(mTurnTask);
-        mTurning = mAutoTurn && !mTouching && mAdapter != null && mAdapter.isLooping() && isAttachedToWindow();
-        if (mTurning) {
-            mHandler.postDelayed(mTurnTask, mTurningTime);
+        if (mAutoTurn && !mTouching && mAdapter != null && mAdapter.isLooping() && isAttachedToWindow()) {
+            mHandler.postDelayed(mTurnTask, DEFAULT_TURNING_TIME);
         }
     }
 
@@ -234,7 +198,6 @@ public class ConvenientBanner<T> extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         mHandler.removeCallbacks(mTurnTask);
-        mTurning = false;
         super.onDetachedFromWindow();
     }
 }

@@ -6,7 +6,6 @@
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
-import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -14,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -63,7 +61,7 @@ public class RxPermissions {
                     }
                 }
                 if (missing.isEmpty()) {
-                    return Observable.just(new Permission(TextUtils.join(", ", Arrays.asList(permissions)), true, false));
+                    return Observable.just(new Permission(true, false));
                 }
                 AsyncSubject<Permission> subject = AsyncSubject.create();
                 fragment().request(permissions, missing.toArray(new String[0]), subject);

@@ -3,7 +3,6 @@ package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
@@ -73,7 +72,7 @@ public class RxPermissionsFragment extends Fragment {
                 rationale |= shouldShowRequestPermissionRationale(permission);
             }
         }
-        pending.subject.onNext(new Permission(TextUtils.join(", ", Arrays.asList(pending.all)), granted, rationale));
+        pending.subject.onNext(new Permission(granted, rationale));
         pending.subject.onComplete();
     }
 }

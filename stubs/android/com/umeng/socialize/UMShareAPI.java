@@ -3,8 +3,7 @@
  * WeChat: it answers as an authorising user would. getPlatformInfo calls onStart, then (posted on
  * the main looper) onComplete with the profile its settings give: Java system properties
  * umeng.wx.uid (default "wx-demo-openid", also the openid), umeng.wx.name ("微信用户"),
- * umeng.wx.gender ("男") and umeng.wx.iconurl (""). Other platforms answer onError, as on a device
- * without their app.
+ * umeng.wx.gender ("男") and umeng.wx.iconurl ("").
  */
 package com.umeng.socialize;
 
@@ -22,7 +21,6 @@ public class UMShareAPI {
     private static volatile UMShareAPI sInstance;
 
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private UMShareConfig mShareConfig = new UMShareConfig();
 
     private UMShareAPI() {
     }
@@ -39,11 +37,6 @@ public class UMShareAPI {
     }
 
     public void setShareConfig(UMShareConfig config) {
-        mShareConfig = config == null ? new UMShareConfig() : config;
-    }
-
-    public UMShareConfig getShareConfig() {
-        return mShareConfig;
     }
 
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
@@ -56,15 +49,6 @@ public class UMShareAPI {
                 @Override
                 public void run() {
                     listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE, new IllegalArgumentException("activity is null"));
-                }
-            });
-            return;
-        }
-        if (platform != SHARE_MEDIA.WEIXIN) {
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE, new IllegalStateException("没有安装应用 " + platform));
                 }
             });
             return;

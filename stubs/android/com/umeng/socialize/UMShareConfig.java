@@ -2,15 +2,8 @@
 package com.umeng.socialize;
 
 public class UMShareConfig {
-    private boolean mNeedAuthOnGetUserInfo;
-
-    /** Whether each profile fetch asks the user to authorise again. */
+    /** Whether each profile fetch asks the user to authorise again; this stand-in always answers as the user would. */
     public UMShareConfig isNeedAuthOnGetUserInfo(boolean needAuth) {
-        mNeedAuthOnGetUserInfo = needAuth;
         return this;
-    }
-
-    public boolean isNeedAuthOnGetUserInfo() {
-        return mNeedAuthOnGetUserInfo;
     }
 }

@@ -9,9 +9,6 @@ public interface HttpManager extends Serializable {
     /** GET url with params as query parameters; the body text goes to callBack. */
     void asyncGet(String url, Map<String, String> params, Callback callBack);
 
-    /** POST params as a form to url; the body text goes to callBack. */
-    void asyncPost(String url, Map<String, String> params, Callback callBack);
-
     /** Downloads url into path/fileName, reporting progress. */
     void download(String url, String path, String fileName, FileCallback callback);
 

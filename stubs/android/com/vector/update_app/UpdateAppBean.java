@@ -9,12 +9,7 @@ public class UpdateAppBean implements Serializable {
     private String newVersion;
     private String apkFileUrl;
     private String updateLog;
-    private String targetSize;
     private boolean constraint;
-
-    public String getUpdate() {
-        return update;
-    }
 
     public boolean isUpdate() {
         return "Yes".equalsIgnoreCase(update);
@@ -49,15 +44,6 @@ public class UpdateAppBean implements Serializable {
 
     public UpdateAppBean setUpdateLog(String updateLog) {
         this.updateLog = updateLog;
-        return this;
-    }
-
-    public String getTargetSize() {
-        return targetSize;
-    }
-
-    public UpdateAppBean setTargetSize(String targetSize) {
-        this.targetSize = targetSize;
         return this;
     }
 

@@ -52,11 +52,6 @@ public class UpdateAppManager {
         mTargetPath = builder.targetPath;
     }
 
-    /** The update found by the last check, or null. */
-    public UpdateAppBean getUpdateApp() {
-        return mUpdateApp;
-    }
-
     /**
      * onBefore; GET the update URL with version = versionName; parseJson; hasNewApp when the bean
      * says "Yes", else noNewApp; onAfter last. A transport error gives noNewApp(message).
@@ -142,11 +137,6 @@ public class UpdateAppManager {
         title.setTextSize(17);
         title.setTypeface(Typeface.DEFAULT_BOLD);
         body.addView(title);
-        if (!TextUtils.isEmpty(bean.getTargetSize())) {
-            TextView size = new TextView(mActivity);
-            size.setText("新版本大小：" + bean.getTargetSize());
-            body.addView(size);
-        }
         TextView log = new TextView(mActivity);
         log.setText(bean.getUpdateLog() == null ? "" : bean.getUpdateLog());
         body.addView(log);

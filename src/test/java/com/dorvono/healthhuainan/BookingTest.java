@@ -104,7 +104,6 @@ public class BookingTest extends HostTest {
         dates.getChildAt(2).findViewById(R.id.btn_select_date).performClick();
         DateBean day = ((SelectDateAdapter) dates.getAdapter()).getData().get(2);
         assertTrue(day.getSelect());
-        assertEquals(day.getDay(), morning.getDate());
     }
 
     @Test

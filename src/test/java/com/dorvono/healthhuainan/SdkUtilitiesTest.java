@@ -62,7 +62,7 @@ public class SdkUtilitiesTest extends HostTest {
         UserPreHelper.INSTANCE.setLoginAes("abcdef0123456789fedcba9876543210");
         String sealed = AesUtils.AesEncryPtion("token=1&data={\"a\":1}");
         assertEquals("{\"a\":1}", AesUtils.AesDecode(sealed));
-        assertEquals("plain text", AesUtils.AesDecode(AesUtils.AesEncryPtion2("plain text")));
+        assertEquals("plain text", AesUtils.AesDecode(AesUtils.AesEncryPtion2("token=1&data=plain text")));
         assertEquals("not cipher", AesUtils.AesDecode("not cipher", "abcdef0123456789fedcba9876543210"));
     }
 

@@ -37,10 +37,6 @@ public class CBPageAdapter<T> extends RecyclerView.Adapter<Holder<T>> {
         mOnItemClickListener = listener;
     }
 
-    public int getRealCount() {
-        return mDatas.size();
-    }
-
     public boolean isLooping() {
         return mCanLoop && mDatas.size() > 1;
     }

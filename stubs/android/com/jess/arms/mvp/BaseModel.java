@@ -1,13 +1,10 @@
-/** Local stand-in for MVPArms: a model holding the repository manager. */
+/** Local stand-in for MVPArms: the base of the models, given the repository manager. */
 package com.jess.arms.mvp;
 
 import com.jess.arms.integration.IRepositoryManager;
 
 public class BaseModel implements IModel {
-    protected IRepositoryManager mRepositoryManager;
-
     public BaseModel(IRepositoryManager repositoryManager) {
-        this.mRepositoryManager = repositoryManager;
     }
 
     @Override

@@ -20,7 +20,6 @@ public class LoadLayout extends FrameLayout {
     private final Map<Class<? extends Callback>, Callback> mCallbacks = new LinkedHashMap<>();
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private final View mTarget;
-    private Class<? extends Callback> mCurrentCallback = SuccessCallback.class;
     private Callback.OnReloadListener mOnReloadListener;
 
     public LoadLayout(Context context, View target) {
@@ -28,11 +27,6 @@ public class LoadLayout extends FrameLayout {
         mTarget = target;
         addView(target, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mCallbacks.put(SuccessCallback.class, new SuccessCallback());
-    }
-
-    /** The wrapped target, i.e. the success state. */
-    public View getTargetView() {
-        return mTarget;
     }
 
     void setOnReloadListener(Callback.OnReloadListener onReloadListener) {
@@ -52,10 +46,6 @@ public class LoadLayout extends FrameLayout {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(type.getName() + " needs a no-argument constructor", e);
         }
-    }
-
-    public Class<? extends Callback> getCurrentCallback() {
-        return mCurrentCallback;
     }
 
     private Callback require(Class<? extends Callback> type) {
@@ -108,7 +98,6 @@ public class LoadLayout extends FrameLayout {
                 }
                 mTarget.setVisibility(shown instanceof SuccessCallback ? View.VISIBLE : View.INVISIBLE);
                 shownView.setVisibility(View.VISIBLE);
-                mCurrentCallback = type;
             }
         });
     }

@@ -26,12 +26,4 @@ public class LoadService {
         mLoadLayout.setCallBack(callback, transport);
         return this;
     }
-
-    public Class<? extends Callback> getCurrentCallback() {
-        return mLoadLayout.getCurrentCallback();
-    }
-
-    public LoadLayout getLoadLayout() {
-        return mLoadLayout;
-    }
 }

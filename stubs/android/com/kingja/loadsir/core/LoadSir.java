@@ -17,7 +17,6 @@ public class LoadSir {
     private static volatile LoadSir sDefault;
 
     private List<Callback> mCallbacks = Collections.emptyList();
-    private Class<? extends Callback> mDefaultCallback;
 
     private LoadSir() {
     }
@@ -37,19 +36,10 @@ public class LoadSir {
         return new Builder();
     }
 
-    List<Callback> getCallbacks() {
-        return mCallbacks;
-    }
-
-    Class<? extends Callback> getDefaultCallback() {
-        return mDefaultCallback;
-    }
-
     /**
      * Wraps target (a View with a parent) in a LoadLayout taking its place, index and layout
      * parameters in the parent, and returns the service that switches its states. A target
-     * already wrapped keeps its layout and gets the new listener. The default callback, if any,
-     * is shown at once.
+     * already wrapped keeps its layout and gets the new listener.
      */
     public LoadService register(Object target, Callback.OnReloadListener onReloadListener) {
         if (!(target instanceof View)) {
@@ -74,25 +64,14 @@ public class LoadSir {
         for (Callback callback : mCallbacks) {
             layout.setupCallback(callback);
         }
-        LoadService service = new LoadService(layout);
-        if (mDefaultCallback != null) {
-            service.showCallback(mDefaultCallback);
-        }
-        return service;
+        return new LoadService(layout);
     }
 
     public static class Builder {
         private final List<Callback> mCallbacks = new ArrayList<>();
-        private Class<? extends Callback> mDefaultCallback;
 
         public Builder addCallback(Callback callback) {
             mCallbacks.add(callback);
-            return this;
-        }
-
-        /** The state each registered target starts in (success when none). */
-        public Builder setDefaultCallback(Class<? extends Callback> defaultCallback) {
-            mDefaultCallback = defaultCallback;
             return this;
         }
 
@@ -100,7 +79,6 @@ public class LoadSir {
         public void commit() {
             LoadSir loadSir = getDefault();
             loadSir.mCallbacks = Collections.unmodifiableList(new ArrayList<>(mCallbacks));
-            loadSir.mDefaultCallback = mDefaultCallback;
         }
     }
 }

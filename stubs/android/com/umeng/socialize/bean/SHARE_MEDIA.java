@@ -2,6 +2,5 @@
 package com.umeng.socialize.bean;
 
 public enum SHARE_MEDIA {
-    WEIXIN,
-    QQ
+    WEIXIN
 }

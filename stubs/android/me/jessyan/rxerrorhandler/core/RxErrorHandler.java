@@ -25,14 +25,6 @@ public class RxErrorHandler {
         }
     }
 
-    public Context getContext() {
-        return mContext;
-    }
-
-    public ResponseErrorListener getResponseErrorListener() {
-        return mResponseErrorListener;
-    }
-
     public static final class Builder {
         private Context context;
         private ResponseErrorListener responseErrorListener;

@@ -79,26 +79,8 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         mLoadService = LoadSirCallbacks.register(target, listener);
     }
 
-    public void loadSirSuccess() {
-        if (mLoadService != null) {
-            mLoadService.showSuccess();
-        }
-    }
-
     public void loadSirFailed(String message) {
         LoadSirCallbacks.showFailed(mLoadService, message);
-    }
-
-    public void loadSirEmpty() {
-        if (mLoadService != null) {
-            mLoadService.showCallback(LoadSirCallbacks.EmptyCallback.class);
-        }
-    }
-
-    public void loadSirLoading() {
-        if (mLoadService != null) {
-            mLoadService.showCallback(LoadSirCallbacks.LoadingCallback.class);
-        }
     }
 
     @NonNull

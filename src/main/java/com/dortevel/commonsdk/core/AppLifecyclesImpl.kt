@@ -28,7 +28,7 @@ class AppLifecyclesImpl {
 
     fun onCreate(application: Application): AppComponent {
         mContext = application
-        // The server is one setting read at start-up; the fixed domain in the code is the default.
+        // The backend's address is one setting read at start-up, Api.APP_DOMAIN when unset.
         val server = System.getProperty(SERVER_PROPERTY, Api.APP_DOMAIN)!!
         RetrofitUrlManager.getInstance().putDomain(Api.DOUBAN, server)
         val client = RetrofitUrlManager.getInstance().with(OkHttpClient.Builder())
@@ -58,7 +58,7 @@ class AppLifecyclesImpl {
     }
 
     companion object {
-        /** Java system property naming the server, e.g. http://127.0.0.1:8080. */
+        /** Java system property naming the backend's base URL. */
         const val SERVER_PROPERTY = "healthhuainan.server"
 
         @JvmField

@@ -10,10 +10,4 @@ public interface IPagerNavigator {
 
     /** Called when the navigator becomes the content of a MagicIndicator. */
     void onAttachToMagicIndicator();
-
-    /** Called when the MagicIndicator drops this navigator. */
-    void onDetachFromMagicIndicator();
-
-    /** Rebuilds the navigator's views from its data. */
-    void notifyDataSetChanged();
 }

@@ -10,7 +10,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * AES-128/CBC/PKCS5Padding with a 16-character key and a 16-character IV; cipher text travels as
- * Base64. The server encrypts the same way.
+ * Base64.
  */
 public class AESOperator {
     String sKey;

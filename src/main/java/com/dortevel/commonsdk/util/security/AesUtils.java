@@ -36,7 +36,7 @@ public class AesUtils {
 	
 	static public String AesEncryPtion2(String data) {//加密
 		AESOperator operator=new AESOperator();
-		String newData = data.contains("data=") ? data.substring(data.indexOf("data=") + 5) : data;
+		String newData = data.substring(data.indexOf("data=") + 5);
 		Log.e("未加密Data==", "未加密Data||"+ newData);
 		String key = UserPreHelper.INSTANCE.getLoginAes();
 		try {

@@ -6,7 +6,6 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -43,18 +42,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private boolean mDragging;
     private boolean mSnapped;
 
-    private final DataSetObserver mObserver = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            rebuild();
-        }
-
-        @Override
-        public void onInvalidated() {
-            rebuild();
-        }
-    };
-
     public CommonNavigator(Context context) {
         super(context);
     }
@@ -64,16 +51,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
-        if (mAdapter == adapter) {
-            return;
-        }
-        if (mAdapter != null) {
-            mAdapter.unregisterDataSetObserver(mObserver);
-        }
         mAdapter = adapter;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(mObserver);
-        }
         rebuild();
     }
 
@@ -96,14 +74,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             return null;
         }
         return (IPagerTitleView) mTitleContainer.getChildAt(index);
-    }
-
-    public IPagerIndicator getPagerIndicator() {
-        return mIndicator;
-    }
-
-    public LinearLayout getTitleContainer() {
-        return mTitleContainer;
     }
 
     private void rebuild() {
@@ -222,20 +192,14 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             View v = mTitleContainer.getChildAt(i);
             PositionData data = new PositionData();
             data.mLeft = v.getLeft();
-            data.mTop = v.getTop();
             data.mRight = v.getRight();
-            data.mBottom = v.getBottom();
             if (v instanceof IMeasurablePagerTitleView) {
                 IMeasurablePagerTitleView measurable = (IMeasurablePagerTitleView) v;
                 data.mContentLeft = measurable.getContentLeft();
-                data.mContentTop = measurable.getContentTop();
                 data.mContentRight = measurable.getContentRight();
-                data.mContentBottom = measurable.getContentBottom();
             } else {
                 data.mContentLeft = data.mLeft;
-                data.mContentTop = data.mTop;
                 data.mContentRight = data.mRight;
-                data.mContentBottom = data.mBottom;
             }
             mPositionDataList.add(data);
         }
@@ -306,16 +270,4 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
     }
 
-    @Override
-    public void onDetachFromMagicIndicator() {
-    }
-
-    @Override
-    public void notifyDataSetChanged() {
-        rebuild();
-    }
-
-    public int getCurrentIndex() {
-        return mCurrentIndex;
-    }
 }

@@ -8,12 +8,8 @@ import com.dorvono.healthhuainan.R
  * Time slots of the day chosen in the date strip.
  */
 class SelectTimeAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_select_time) {
-    /** The day (yyyy-MM-dd) the slots belong to. */
-    var date: String = ""
-        private set
-
+    /** A new day (yyyy-MM-dd) was chosen: the slots are shown again. */
     fun setDate(day: String) {
-        date = day
         notifyDataSetChanged()
     }
 

@@ -21,15 +21,9 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     public static final int MODE_MATCH_EDGE = 0;
     /** The line spans the title's text. */
     public static final int MODE_WRAP_CONTENT = 1;
-    /** The line is lineWidth wide, centred on the title. */
-    public static final int MODE_EXACTLY = 2;
 
     private int mMode = MODE_MATCH_EDGE;
     private float mLineHeight;
-    private float mLineWidth;
-    private float mRoundRadius;
-    private float mXOffset;
-    private float mYOffset;
     private List<Integer> mColors = new ArrayList<>();
     private List<PositionData> mPositionDataList = Collections.emptyList();
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -39,13 +33,12 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         super(context);
         mPaint.setStyle(Paint.Style.FILL);
         mLineHeight = UIUtil.dip2px(context, 3);
-        mLineWidth = UIUtil.dip2px(context, 10);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         if (mLineRect.width() > 0 && mLineRect.height() > 0) {
-            canvas.drawRoundRect(mLineRect, mRoundRadius, mRoundRadius, mPaint);
+            canvas.drawRect(mLineRect, mPaint);
         }
     }
 
@@ -58,7 +51,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         PositionData next = dataAt(position + 1);
         float left = left(current) + (left(next) - left(current)) * positionOffset;
         float right = right(current) + (right(next) - right(current)) * positionOffset;
-        mLineRect.set(left, getHeight() - mYOffset - mLineHeight, right, getHeight() - mYOffset);
+        mLineRect.set(left, getHeight() - mLineHeight, right, getHeight());
         if (!mColors.isEmpty()) {
             int start = mColors.get(Math.abs(position) % mColors.size());
             int end = mColors.get(Math.abs(position + 1) % mColors.size());
@@ -73,21 +66,11 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     private float left(PositionData data) {
-        if (mMode == MODE_WRAP_CONTENT) {
-            return data.mContentLeft + mXOffset;
-        } else if (mMode == MODE_EXACTLY) {
-            return data.horizontalCenter() - mLineWidth / 2;
-        }
-        return data.mLeft + mXOffset;
+        return mMode == MODE_WRAP_CONTENT ? data.mContentLeft : data.mLeft;
     }
 
     private float right(PositionData data) {
-        if (mMode == MODE_WRAP_CONTENT) {
-            return data.mContentRight - mXOffset;
-        } else if (mMode == MODE_EXACTLY) {
-            return data.horizontalCenter() + mLineWidth / 2;
-        }
-        return data.mRight - mXOffset;
+        return mMode == MODE_WRAP_CONTENT ? data.mContentRight : data.mRight;
     }
 
     @Override
@@ -108,7 +91,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     public void setMode(int mode) {
-        if (mode != MODE_MATCH_EDGE && mode != MODE_WRAP_CONTENT && mode != MODE_EXACTLY) {
+        if (mode != MODE_MATCH_EDGE && mode != MODE_WRAP_CONTENT) {
             throw new IllegalArgumentException("mode " + mode + " not supported.");
         }
         mMode = mode;
@@ -122,42 +105,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mLineHeight = lineHeight;
     }
 
-    public float getLineWidth() {
-        return mLineWidth;
-    }
-
-    public void setLineWidth(float lineWidth) {
-        mLineWidth = lineWidth;
-    }
-
-    public float getRoundRadius() {
-        return mRoundRadius;
-    }
-
-    public void setRoundRadius(float roundRadius) {
-        mRoundRadius = roundRadius;
-    }
-
-    public float getXOffset() {
-        return mXOffset;
-    }
-
-    public void setXOffset(float xOffset) {
-        mXOffset = xOffset;
-    }
-
-    public float getYOffset() {
-        return mYOffset;
-    }
-
-    public void setYOffset(float yOffset) {
-        mYOffset = yOffset;
-    }
-
-    public List<Integer> getColors() {
-        return mColors;
-    }
-
     /** The line's colours, page by page (cycled); one colour for all pages is the usual call. */
     public void setColors(int... colors) {
         mColors = new ArrayList<>();
@@ -167,14 +114,5 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         if (!mColors.isEmpty()) {
             mPaint.setColor(mColors.get(0));
         }
-    }
-
-    public Paint getPaint() {
-        return mPaint;
-    }
-
-    /** Where the line is drawn now, in this view's coordinates. */
-    public RectF getLineRect() {
-        return mLineRect;
     }
 }

@@ -2,7 +2,6 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -46,29 +45,14 @@ public class SimplePagerTitleView extends TextView implements IMeasurablePagerTi
         return text == null ? 0 : (int) getPaint().measureText(text.toString());
     }
 
-    private int textHeight() {
-        Paint.FontMetrics metrics = getPaint().getFontMetrics();
-        return (int) (metrics.bottom - metrics.top);
-    }
-
     @Override
     public int getContentLeft() {
         return getLeft() + getWidth() / 2 - textWidth() / 2;
     }
 
     @Override
-    public int getContentTop() {
-        return getTop() + getHeight() / 2 - textHeight() / 2;
-    }
-
-    @Override
     public int getContentRight() {
         return getLeft() + getWidth() / 2 + textWidth() / 2;
-    }
-
-    @Override
-    public int getContentBottom() {
-        return getTop() + getHeight() / 2 + textHeight() / 2;
     }
 
     public int getSelectedColor() {
