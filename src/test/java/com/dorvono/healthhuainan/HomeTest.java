@@ -11,8 +11,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.dorvono.healthhuainan.mvp.ui.activity.MainActivity;
 import com.dorvono.healthhuainan.mvp.ui.activity.WebActivity;
 import com.dorvono.healthhuainan.mvp.ui.fragment.MineFragment;
@@ -91,13 +89,7 @@ public class HomeTest extends HostTest {
         waitUntil("home menu", () -> viewWithText(a.getWindow().getDecorView(), "健康百科") != null);
         bindCard("13900000035", "赵六", "340402199303031234");
         c.pause().resume();
-        View mine = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                mine = f.requireView();
-            }
-        }
-        View v = mine;
+        View v = page(a, MineFragment.class);
         waitUntil("card in Mine", () -> texts(v).contains("赵六"));
         drainStarts();
         clickRow(a.getWindow().getDecorView(), "预约挂号");

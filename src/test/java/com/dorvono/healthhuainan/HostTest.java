@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortevel.commonsdk.core.AppLifecyclesImpl;
@@ -221,6 +223,16 @@ public abstract class HostTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // dropped
         }
+    }
+
+    /** The view of Main's page showing this fragment class. */
+    protected static View page(FragmentActivity a, Class<?> fragment) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f)) {
+                return f.requireView();
+            }
+        }
+        throw new AssertionError(fragment.getSimpleName());
     }
 
     /** The title bar's text. */

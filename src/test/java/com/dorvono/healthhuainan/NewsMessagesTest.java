@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -51,15 +50,6 @@ public class NewsMessagesTest extends HostTest {
     }
 
     /** The view of the main screen's page showing this fragment class. */
-    private static View page(MainActivity a, Class<?> fragment) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (fragment.isInstance(f)) {
-                return f.requireView();
-            }
-        }
-        throw new AssertionError(fragment.getSimpleName());
-    }
-
     @Test
     public void newsShowsColumnsAndTheChosenColumnsArticles() throws Exception {
         MainActivity a = mainOnTab("13900000041", 1);
