@@ -60,7 +60,7 @@ public class HomeTest extends HostTest {
         EditText search = a.findViewById(R.id.et_search);
         search.setText("儿科");
         a.findViewById(R.id.tv_search).performClick();
-        assertTrue(waitForStart(WebActivity.class).getStringExtra("url").endsWith("/h5/search?keyword=儿科"));
+        assertTrue(waitForStart(WebActivity.class).getStringExtra("url").endsWith("/h5/search?keyword=%E5%84%BF%E7%A7%91"));
         assertEquals("", search.getText().toString());
     }
 

@@ -1,13 +1,16 @@
 package com.dorvono.healthhuainan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +24,7 @@ import com.dortevel.commonsdk.view.LoginOutDialogActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -112,6 +116,15 @@ public class LoginTest extends HostTest {
         again.findViewById(R.id.tv_login_weixin).performClick();
         waitUntil("main screen", again::isFinishing);
         assertEquals("13900000014", UserPreHelper.INSTANCE.getUserInfoBean().getMobile());
+    }
+
+    @Test
+    public void weChatSignInWithoutNetworkClosesTheDialogAndSaysWhy() {
+        System.setProperty("umeng.wx.uid", "wx-offline-test");
+        LoginByPwdActivity a = loginScreen();
+        shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals("网络连接不可用，请确认网络后重试!", toastAfterClick(a, R.id.tv_login_weixin));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.dorvono.healthhuainan.mvp.core.AppHelper;
 import com.dorvono.healthhuainan.mvp.model.event.MainRedirectEvent;
 import com.dorvono.healthhuainan.mvp.model.event.MessageCountEvent;
 import com.dorvono.healthhuainan.mvp.ui.activity.MainActivity;
@@ -22,6 +23,7 @@ import com.dortevel.commonsdk.util.share.UserPreHelper;
 import com.google.android.material.tabs.TabLayout;
 
 import cn.jpush.android.api.JPushInterface;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -120,5 +122,8 @@ public class MainTest extends HostTest {
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             assertTrue(!WebActivity.class.getName().equals(next.getComponent() == null ? "" : next.getComponent().getClassName()));
         }
+        boolean[] passed = {false};
+        AppHelper.INSTANCE.checkHealthCardToUrl2(a, () -> { passed[0] = true; return Unit.INSTANCE; });
+        assertTrue("a bound card lets the action through", passed[0]);
     }
 }

@@ -1,11 +1,15 @@
 package com.dorvono.healthhuainan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -26,6 +30,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J22–J26: the Mine tab, its card carousel, its entries, logout and linked accounts. */
 @Config(qualifiers = "w360dp-h1400dp")
@@ -129,6 +135,16 @@ public class MineTest extends HostTest {
         assertEquals("去绑定", wx.getText().toString());
         a.findViewById(R.id.ll_wx).performClick();
         waitUntil("bound", () -> "微信小王".equals(wx.getText().toString()));
+
+        ConnectivityManager cm = (ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        a.findViewById(R.id.ll_wx).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pick_phone).performClick();
+        waitUntil("offline answer", () -> "网络连接不可用，请确认网络后重试!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("微信小王", wx.getText().toString());
+        shadowOf(cm).setActiveNetworkInfo(online);
 
         a.findViewById(R.id.ll_wx).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -55,6 +55,7 @@ public class NewsMessagesTest extends HostTest {
         MainActivity a = mainOnTab("13900000041", 1);
         waitUntil("articles", () -> texts(page(a, RealtimeInfoFragment.class).findViewById(R.id.recyclerView)).contains("春季常见病预防指南"));
         assertTrue(texts(page(a, RealtimeInfoFragment.class).findViewById(R.id.rc_menu)).containsAll(List.of("健康资讯", "卫健动态", "健康科普")));
+        assertEquals("columns that all fit leave the indicator at the start", 0f, page(a, RealtimeInfoFragment.class).findViewById(R.id.view_indicator_child).getTranslationX(), 0f);
         clickRow(page(a, RealtimeInfoFragment.class).findViewById(R.id.rc_menu), "卫健动态");
         waitUntil("column 2", () -> texts(page(a, RealtimeInfoFragment.class).findViewById(R.id.recyclerView)).contains("全市接种点开放预约"));
         assertFalse(texts(page(a, RealtimeInfoFragment.class).findViewById(R.id.recyclerView)).contains("春季常见病预防指南"));

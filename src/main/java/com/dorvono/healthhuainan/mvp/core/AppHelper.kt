@@ -48,6 +48,8 @@ object AppHelper {
         if (!UserPreHelper.isBindHealthCard()) {
             JSONObject().put("cardType",0)
             WebActivity.startWebActivity(context,"${UserPreHelper.getConfigBean().bindHealthCardUrl}?skipType=0")
+        } else {
+            pass()
         }
     }
 }

@@ -50,10 +50,7 @@ constructor(model: HomeContract.Model, rootView: HomeContract.View) : BasePresen
 
             override fun onError(e: Throwable?) {
                 mRootView.hideLoading()
-                // An error without a message likewise reaches the view only as hidden loading.
-                e?.message?.let {
-                    mRootView.getMenuListFailed(it)
-                }
+                mRootView.getMenuListFailed(e?.message ?: "失败请重试")
             }
         });
     }

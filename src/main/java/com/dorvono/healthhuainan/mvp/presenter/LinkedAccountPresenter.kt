@@ -66,6 +66,7 @@ class LinkedAccountPresenter @Inject constructor(model: LinkedAccountContract.Mo
                     // An empty body counts as failure, and no reload follows.
                     if (StringUtils.isEmpty(mData)) {
                         ToastUtil.showShortToast("失败请重试")
+                        mRootView.dissmissDialog()
                         return
                     }
                     ToastUtil.showShortToast("解绑成功")
@@ -81,11 +82,12 @@ class LinkedAccountPresenter @Inject constructor(model: LinkedAccountContract.Mo
 
                 override fun onErrorAll(code: Int, message: String, mData: String) {
                     mRootView.dissmissDialog()
-                    ToastUtil.showShortToast(message)
+                    // onError, called just before, has shown the message.
                 }
 
                 override fun onError(t: Throwable?) {
-
+                    mRootView.dissmissDialog()
+                    t?.message?.let { ToastUtil.showShortToast(it) }
                 }
 
             })
@@ -246,6 +248,9 @@ class LinkedAccountPresenter @Inject constructor(model: LinkedAccountContract.Mo
                                 mRootView.reDownLoadData(mData)
                             }
                         })
+                    } else {
+                        mRootView.dissmissDialog()
+                        ToastUtil.showShortToast("失败请重试")
                     }
                 }
 

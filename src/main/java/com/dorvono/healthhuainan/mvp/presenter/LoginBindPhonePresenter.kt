@@ -41,6 +41,7 @@ class LoginBindPhonePresenter @Inject constructor(model: LoginBindPhoneContract.
 
     override fun onDestroy() {
         super.onDestroy()
+        disposable?.dispose()
     }
 
     private var disposable: Disposable? = null
@@ -118,6 +119,9 @@ class LoginBindPhonePresenter @Inject constructor(model: LoginBindPhoneContract.
                         // The dialog shown above stays open here and is dismissed by getUserInfo's
                         // callbacks.
                         getUserInfo()
+                    } else {
+                        mRootView.dissmissDialog()
+                        mRootView.loginFail("失败请重试")
                     }
                 }
 

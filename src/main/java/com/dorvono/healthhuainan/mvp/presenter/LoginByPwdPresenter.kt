@@ -57,6 +57,7 @@ constructor(model: LoginByPwdContract.Model, rootView: LoginByPwdContract.View) 
     private var disposable: Disposable? = null
     override fun onDestroy() {
         super.onDestroy()
+        disposable?.dispose()
     }
 
     /**
@@ -329,8 +330,7 @@ constructor(model: LoginByPwdContract.Model, rootView: LoginByPwdContract.View) 
 
                 override fun onErrorAll(code: Int, message: String, mData: String) {
                     mRootView.dissmissDialog()
-
-                    ToastUtil.showShortToast(message)
+                    // onError, called just before, has shown the message.
                     if (code == 40001) {
                         LoginBindPhoneActivity.startLoginBindPhoneActivity(
                             mRootView.getCurrentContext(),
@@ -342,6 +342,8 @@ constructor(model: LoginByPwdContract.Model, rootView: LoginByPwdContract.View) 
                 }
 
                 override fun onError(e: Throwable?) {
+                    mRootView.dissmissDialog()
+                    e?.message?.let { ToastUtil.showShortToast(it) }
                 }
             })
     }
@@ -367,8 +369,7 @@ constructor(model: LoginByPwdContract.Model, rootView: LoginByPwdContract.View) 
 
                 override fun onErrorAll(code: Int, message: String, mData: String) {
                     mRootView.dissmissDialog()
-
-                    ToastUtil.showShortToast(message)
+                    // onError, called just before, has shown the message.
                     if (code == 40001) {
                         LoginBindPhoneActivity.startLoginBindPhoneActivity(
                             mRootView.getCurrentContext(),
@@ -380,6 +381,8 @@ constructor(model: LoginByPwdContract.Model, rootView: LoginByPwdContract.View) 
                 }
 
                 override fun onError(e: Throwable?) {
+                    mRootView.dissmissDialog()
+                    e?.message?.let { ToastUtil.showShortToast(it) }
                 }
             })
 

@@ -94,6 +94,8 @@ class NoticeSetActivity : BaseActivity<NoticeSetPresenter>(),NoticeSetContract.V
      */
     override fun changeNoticeStateFailed(errMsg: String) {
         ToastUtil.showShortToast(errMsg)
+        // The setting was not saved, so the flag goes back to the value shown.
+        appMsgSwitch = if (appMsgSwitch == 1) 0 else 1
     }
 
     override fun showLoading() {
@@ -122,8 +124,8 @@ class NoticeSetActivity : BaseActivity<NoticeSetPresenter>(),NoticeSetContract.V
     fun onClick(v:View){
         when(v.id){
             R.id.iv_chooseNotice ->{
-                // The field is flipped before posting. The icon changes only after a successful
-                // post triggers getNoticeState again.
+                // The field is flipped before posting, and back again if the post fails. The icon
+                // changes only after a successful post triggers getNoticeState again.
                 if(appMsgSwitch==1){ //当前是否接收通知(0/1) 是
                     appMsgSwitch = 0
                 }else{

@@ -4,11 +4,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorvono.healthhuainan.R
 import com.dorvono.healthhuainan.mvp.model.entity.HomeAllServiceBean
+import kotlinx.android.synthetic.main.item_encyclopedia_health.view.*
 
 class EncyclopediaHealthAdapter : BaseQuickAdapter<HomeAllServiceBean, BaseViewHolder>(R.layout.item_encyclopedia_health) {
     override fun convert(holder: BaseViewHolder, bean: HomeAllServiceBean) {
         // Positions 0 to 2 get fixed names, icons and backgrounds whatever the bean held. Later
-        // positions keep their bean values and whatever background the reused view had.
+        // positions keep their bean values and no background.
         val position = holder.layoutPosition
         when (position) {
             0 -> {
@@ -27,6 +28,9 @@ class EncyclopediaHealthAdapter : BaseQuickAdapter<HomeAllServiceBean, BaseViewH
                 bean.img = R.mipmap.wiki_popular_science
                 holder.itemView.setBackgroundResource(R.drawable.bg_feebe7)
             }
+            else -> holder.itemView.setBackgroundResource(0)
         }
+        holder.itemView.item_encyclopedia_health_name.text = bean.name
+        holder.itemView.item_encyclopedia_health_icon.setImageResource(bean.img)
     }
 }

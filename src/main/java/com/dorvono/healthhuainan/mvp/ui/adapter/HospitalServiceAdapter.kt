@@ -10,7 +10,7 @@ class HospitalServiceAdapter : BaseQuickAdapter<HomeAllServiceBean, BaseViewHold
     override fun convert(holder: BaseViewHolder, bean: HomeAllServiceBean) {
         // Content depends on position, not on the incoming bean. Positions 0 to 2 overwrite name,
         // description and icon in the bean itself, and other positions bind what the bean already
-        // holds.
+        // holds, with no background.
         when (holder.layoutPosition) {
             0 -> {
                 bean.name = "住院预交金"
@@ -31,6 +31,7 @@ class HospitalServiceAdapter : BaseQuickAdapter<HomeAllServiceBean, BaseViewHold
                 bean.img = R.mipmap.hospital_service_3
                 holder.itemView.setBackgroundResource(R.drawable.bg_f895b4)
             }
+            else -> holder.itemView.setBackgroundResource(0)
         }
         holder.itemView.item_hospital_service_name.text = bean.name
         holder.itemView.item_hospital_service_des.text = bean.des

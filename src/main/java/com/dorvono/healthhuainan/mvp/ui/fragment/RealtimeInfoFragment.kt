@@ -125,9 +125,9 @@ class RealtimeInfoFragment : BaseFragment<RealtimeInfoPresenter>(), RealtimeInfo
                 val computeHorizontalScrollExtent = rc_menu?.computeHorizontalScrollExtent()
 
                 // rate is the fraction scrolled, from 0 to 1. For example, offset 150, range 1000
-                // and extent 400 give 150 / 600 = 0.25.
-                val rate =
-                    (computeHorizontalScrollOffset!! * 1.0) / (computeHorizontalScrollRange!! - computeHorizontalScrollExtent!!)
+                // and extent 400 give 150 / 600 = 0.25. Columns that all fit give 0.
+                val rate = if (computeHorizontalScrollRange!! > computeHorizontalScrollExtent!!)
+                    (computeHorizontalScrollOffset!! * 1.0) / (computeHorizontalScrollRange - computeHorizontalScrollExtent) else 0.0
                 // The indicator moves across the free space of its track. A 200 px track with a 40
                 // px indicator at rate 0.25 gives 40 px.
                 val translationX = (rl_indicator_parent.width - view_indicator_child.width) * rate
