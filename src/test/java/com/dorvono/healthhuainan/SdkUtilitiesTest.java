@@ -2,6 +2,7 @@ package com.dorvono.healthhuainan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.dorvono.healthhuainan.mvp.model.entity.HomeAllServiceBean;
 import com.dorvono.healthhuainan.mvp.ui.activity.WebActivity;
 import com.dorvono.healthhuainan.mvp.ui.adapter.EncyclopediaHealthAdapter;
 import com.dorvono.healthhuainan.mvp.ui.adapter.HospitalServiceAdapter;
+import com.dortevel.commonsdk.entity.UserInfoBean;
 import com.dortevel.commonsdk.util.CProgressDialogUtils;
 import com.dortevel.commonsdk.util.ChoiceServiceUtil;
 import com.dortevel.commonsdk.util.Datautils;
@@ -29,12 +31,14 @@ import com.dortevel.commonsdk.util.MathUtil;
 import com.dortevel.commonsdk.util.PermissionUtils;
 import com.dortevel.commonsdk.util.RetrofitNetWorkHelper2;
 import com.dortevel.commonsdk.util.net.RetrofitNetWorkHelper;
+import com.dortevel.commonsdk.util.net.RetrofitNetWorkUtil;
 import com.dortevel.commonsdk.util.security.AesUtils;
 import com.dortevel.commonsdk.util.security.RsaUtils;
 import com.dortevel.commonsdk.util.share.UserPreHelper;
 import com.dortevel.commonsdk.view.LoadingDialog;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -42,7 +46,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.ObjectOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -78,6 +84,15 @@ public class SdkUtilitiesTest extends HostTest {
         c.init(Cipher.ENCRYPT_MODE, pair.getPrivate());
         String signed = Base64.encodeToString(c.doFinal("回执".getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
         assertEquals("回执", RsaUtils.RsaDecode(signed));
+        UserPreHelper.INSTANCE.setLoginRsa("not a key");
+        assertThrows(IllegalStateException.class, () -> RsaUtils.RsaEncryption("身份证"));
+    }
+
+    @Test
+    public void userInfoWithCardsSerializes() throws Exception {
+        UserInfoBean user = new UserInfoBean();
+        user.setRelationRecords(List.of(new UserInfoBean.RecordsItem()));
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(user);
     }
 
     @Test
@@ -95,6 +110,7 @@ public class SdkUtilitiesTest extends HostTest {
         assertEquals(3.333, MathUtil.INSTANCE.divScale(10, 3, 3), 0);
         assertEquals(0.3, MathUtil.INSTANCE.add(0.1, 0.2), 0);
         assertEquals("1.50", MathUtil.INSTANCE.save2Decimal("1.5"));
+        assertEquals(0.125f, MathUtil.INSTANCE.div(1.0, 8.0), 0f);
     }
 
     @Test
@@ -152,6 +168,18 @@ public class SdkUtilitiesTest extends HostTest {
     }
 
     @Test
+    public void aPageThatIsNotJsonIsReportedAsAnError() {
+        WebActivity a = launch(WebActivity.class);
+        List<Object> answers = new ArrayList<>();
+        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(a, "/h5/guide", new HashMap<>(), false, new RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr() {
+            @Override public void onSuccess(String data) { answers.add(data); }
+            @Override public void onError(Throwable e) { answers.add(e); }
+        });
+        waitUntil("answer", () -> !answers.isEmpty());
+        assertTrue(String.valueOf(answers.get(0)), answers.get(0) instanceof JSONException);
+    }
+
+    @Test
     public void dialogsShowAndClose() {
         WebActivity a = launch(WebActivity.class);
         LoadingDialog loading = new LoadingDialog(a);
@@ -206,6 +234,6 @@ public class SdkUtilitiesTest extends HostTest {
         EncyclopediaHealthAdapter wiki = new EncyclopediaHealthAdapter();
         rv.setAdapter(wiki);
         wiki.setList(Arrays.asList(new HomeAllServiceBean(), new HomeAllServiceBean(), new HomeAllServiceBean()));
-        waitUntil("rows", () -> rv.getChildCount() == 3);
+        waitUntil("rows", () -> texts(rv).containsAll(List.of("急救手册", "疾病百科", "疫情科普")));
     }
 }

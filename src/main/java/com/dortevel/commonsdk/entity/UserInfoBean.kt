@@ -27,5 +27,5 @@ data class UserInfoBean(
         var recordId: String = "",
         var relationId: String = "",
         var mechanism: String = "淮南市卫生健康委员会"//由哪家医院提供
-    )
+    ): Serializable
 }

@@ -44,6 +44,10 @@ fun getLocationInfo(
                             failed()
                         }
                     }
+                    // A single fix ends the client's work, so it is released here.
+                    if (isOnceLocation) {
+                        mLocationClient.onDestroy()
+                    }
                 }
 
                 //设置定位监听

@@ -1,9 +1,10 @@
 package com.dortevel.commonsdk.util
 
 import java.math.BigDecimal
-import java.math.RoundingMode
+import java.math.MathContext
 import java.text.DecimalFormat
 import java.text.NumberFormat
+import java.util.Locale
 
 object MathUtil {
     /**
@@ -39,14 +40,14 @@ object MathUtil {
      * @return 两个参数的商
      */
     fun div(v1: Double, v2: Double): Float {
-        // Without a scale the quotient keeps the dividend's scale: div(1.0, 3.0) gives 0.3. A zero
-        // divisor throws ArithmeticException.
-        return BigDecimal.valueOf(v1).divide(BigDecimal.valueOf(v2), RoundingMode.HALF_EVEN)
+        // The quotient keeps 16 significant digits: div(1.0, 8.0) gives 0.125. A zero divisor
+        // throws ArithmeticException.
+        return BigDecimal.valueOf(v1).divide(BigDecimal.valueOf(v2), MathContext.DECIMAL64)
             .toFloat()
     }
 
     fun divD(v1: Double, v2: Double): Double {
-        return BigDecimal.valueOf(v1).divide(BigDecimal.valueOf(v2), RoundingMode.HALF_EVEN)
+        return BigDecimal.valueOf(v1).divide(BigDecimal.valueOf(v2), MathContext.DECIMAL64)
             .toDouble()
     }
 
@@ -96,9 +97,9 @@ object MathUtil {
     }
 
     fun getNumberStr(number: Double): String? {
-        // Default locale format with grouping stripped and at most three fraction digits:
-        // 1234.5678 gives "1234.568".
-        return NumberFormat.getInstance().format(number).toString().replace(",", "")
+        // US format with grouping stripped and at most three fraction digits, whatever the
+        // default locale: 1234.5678 gives "1234.568".
+        return NumberFormat.getInstance(Locale.US).format(number).toString().replace(",", "")
     }
 
     /**

@@ -288,8 +288,8 @@ object RetrofitNetWorkHelper2 {
             "retrofitMessage", "\n" + " 请求失败: \n" + "url---->https://api.example" + url
                     + " \n" + "错误信息-->" + e
         )
-        // When the throwable has no message, the listener is not called at all.
-        e.message?.let { listener.onError(it) }
+        // A throwable with no message is reported by its own description.
+        listener.onError(e.message ?: e.toString())
     }
 
     internal fun result(

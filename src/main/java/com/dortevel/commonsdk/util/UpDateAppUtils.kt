@@ -42,7 +42,7 @@ class UpDateAppUtils private constructor() {
                 .setThemeColor(Color.parseColor("#298BFF"))
                 .setTopPic(R.mipmap.public_update_img)
                 .setHttpManager(OkGoUpdateHttpUtil())
-            val externalCacheDir: File = activity.externalCacheDir
+            val externalCacheDir: File = activity.externalCacheDir ?: activity.cacheDir
             builder.setTargetPath(externalCacheDir.absolutePath).build().checkNewApp(
                 object : UpdateCallback() {
 

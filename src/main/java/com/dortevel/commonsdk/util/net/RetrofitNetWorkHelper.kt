@@ -252,10 +252,8 @@ object RetrofitNetWorkHelper {
      */
     internal fun error(url: String, e:Throwable,listener: OnRetrofitNetWorkListener){
         LogUtil.i("retrofitMessage","\n 请求失败: \nurl---->https://service.example$url \n错误信息-->$e")
-        // An exception whose message is null is only logged and never reaches the listener.
-        e.message?.let {
-            listener.onError(it)
-        }
+        // An exception whose message is null is reported by its own description.
+        listener.onError(e.message ?: e.toString())
     }
 
     /**

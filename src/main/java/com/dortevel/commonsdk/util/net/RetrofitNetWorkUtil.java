@@ -110,6 +110,9 @@ public class RetrofitNetWorkUtil {
 
                     @Override
                     public void onComplete() {
+                        if (sdialog != null) {
+                            sdialog.cancel();
+                        }
                     }
 
                 });
@@ -169,6 +172,9 @@ public class RetrofitNetWorkUtil {
 
                     @Override
                     public void onComplete() {
+                        if (sdialog != null) {
+                            sdialog.cancel();
+                        }
                     }
 
                 });
@@ -224,7 +230,9 @@ public class RetrofitNetWorkUtil {
 
                     @Override
                     public void onComplete() {
-
+                        if (sdialog != null) {
+                            sdialog.cancel();
+                        }
                     }
 
                 });
@@ -280,9 +288,15 @@ public class RetrofitNetWorkUtil {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                if (mOnNetWorkListener != null) {
+                    mOnNetWorkListener.onError(e);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (mOnNetWorkListener != null) {
+                mOnNetWorkListener.onError(e);
+            }
         }
 
     }

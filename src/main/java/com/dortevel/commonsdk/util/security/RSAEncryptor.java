@@ -13,16 +13,11 @@ import javax.crypto.Cipher;
  * RSA with the server's public key (X.509, Base64, PEM armour allowed); text travels as Base64.
  */
 public class RSAEncryptor {
-    /** Encrypts with the public key; the data comes back unchanged when that fails. */
-    public static String encryptByPublic(String data, String publicKey) {
-        try {
-            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            cipher.init(Cipher.ENCRYPT_MODE, publicKey(publicKey));
-            return Base64.encodeToString(cipher.doFinal(data.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return data;
-        }
+    /** Encrypts with the public key; a bad key or failed encryption throws. */
+    public static String encryptByPublic(String data, String publicKey) throws Exception {
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, publicKey(publicKey));
+        return Base64.encodeToString(cipher.doFinal(data.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
     }
 
     /** Decrypts what the server encrypted with its private key; the data comes back unchanged when that fails. */

@@ -15,7 +15,7 @@ public class RsaUtils {
 		try {
 			data = RSAEncryptor.encryptByPublic(data, newKey);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Rsa加密失败!", e);
 		}
 		return data;
 	}
