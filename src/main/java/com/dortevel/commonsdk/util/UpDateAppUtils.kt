@@ -35,6 +35,7 @@ class UpDateAppUtils private constructor() {
     ) {
         var androidName = ""
         var isCheck = false
+        var isCheckFailed = false
         if (NetworkUtils.Available()) {
             val builder = UpdateAppManager.Builder()
                 .setActivity(activity)
@@ -85,6 +86,7 @@ class UpDateAppUtils private constructor() {
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            isCheckFailed = true
                         }
                         return bean
                     }
@@ -121,7 +123,7 @@ class UpDateAppUtils private constructor() {
 
                     override fun noNewApp(error: String?) {
                         if (isToast) {
-                            ToastUtil.showShortToast("您已更新到最新版本")
+                            ToastUtil.showShortToast(if (isCheckFailed) "检查更新失败，请重试" else "您已更新到最新版本")
                         }
                     }
                 }
