@@ -7,14 +7,14 @@ import okhttp3.Response
 
 class PublicParamInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.request().newBuilder()
+        val requestBuilder = chain.request().newBuilder()
 
         // Adds the token header only when the token is non-empty; otherwise the request proceeds
         // unchanged.
         if (!StringUtils.isEmpty(UserPreHelper.getToken())) {
-            request.addHeader("token", UserPreHelper.getToken()).build()
+            requestBuilder.addHeader("token", UserPreHelper.getToken())
         }
 
-        return chain.proceed(request.build());
+        return chain.proceed(requestBuilder.build())
     }
 }

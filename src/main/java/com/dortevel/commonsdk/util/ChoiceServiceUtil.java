@@ -4,6 +4,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import com.dortevel.commonsdk.core.AppLifecyclesImpl;
+import com.dortevel.commonsdk.http.Api;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -20,8 +21,7 @@ public class ChoiceServiceUtil {
 
     public static String getAppDomain() {
         // Needs a domain registered under the key "douban" in RetrofitUrlManager.
-        String domain = RetrofitUrlManager.getInstance().fetchDomain("douban").toString();
-        return domain;
+        return RetrofitUrlManager.getInstance().fetchDomain(Api.DOUBAN).toString();
     }
 
     public static String getChannel() {
@@ -30,8 +30,7 @@ public class ChoiceServiceUtil {
                     .getApplicationInfo(AppLifecyclesImpl.getContext().getPackageName(),
                             PackageManager.GET_META_DATA);
             // Returns null when the manifest has no ADDRESS_TAGS meta-data entry.
-            String data = appInfo.metaData.getString("ADDRESS_TAGS");
-            return data;
+            return appInfo.metaData.getString("ADDRESS_TAGS");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

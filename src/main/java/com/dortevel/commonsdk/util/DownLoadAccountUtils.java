@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.dortevel.commonsdk.base.IView;
 import com.dortevel.commonsdk.dialog.CustomEditDialog;
+import com.dortevel.commonsdk.http.Api;
 import com.dortevel.commonsdk.util.net.RetrofitNetWorkUtil;
 import com.dortevel.commonsdk.util.share.UserPreHelper;
 
@@ -18,7 +19,7 @@ public class DownLoadAccountUtils {
     /**
      * Volatile so the double-checked lock in getInstance never hands out a half-built instance.
      */
-    private static volatile DownLoadAccountUtils sUpDateAppUtils;
+    private static volatile DownLoadAccountUtils sInstance;
 
     private DownLoadAccountUtils() {
     }
@@ -26,13 +27,13 @@ public class DownLoadAccountUtils {
     private Gson mGson = new Gson();
 
     public static DownLoadAccountUtils getInstance() {
-        if (sUpDateAppUtils == null) {
+        if (sInstance == null) {
             synchronized (DownLoadAccountUtils.class) {
-                if (sUpDateAppUtils == null)
-                    sUpDateAppUtils = new DownLoadAccountUtils();
+                if (sInstance == null)
+                    sInstance = new DownLoadAccountUtils();
             }
         }
-        return sUpDateAppUtils;
+        return sInstance;
     }
 
     public void getHealthTableAll(Context mContext, IView v, final OnDownLoadListener onDownLoadListener) {
@@ -47,8 +48,8 @@ public class DownLoadAccountUtils {
         customEditDialog.show();
         // The map stays empty, so the request carries no extra parameters.
         HashMap map = new HashMap<>();
-        LogUtil.i("dfdasfsdgdsg", mGson.toJson(map));
-        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(v, String.format("/api/third-login/getBindInfo/%s", UserPreHelper.INSTANCE.getUserId()), map, false,
+        LogUtil.i("DownLoadAccountUtils", mGson.toJson(map));
+        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(v, String.format(Api.GET_BIND_USER_ZFBORWXBIND, UserPreHelper.INSTANCE.getUserId()), map, false,
                 new RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr() {
 
                     @Override

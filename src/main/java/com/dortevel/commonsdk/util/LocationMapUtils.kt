@@ -48,7 +48,7 @@ object LocationMapUtils {
         // reads as not installed.
         val installedPackages: List<PackageInfo> = packageManager.getInstalledPackages(0)
         val installedPackageList = ArrayList<String>()
-        installedPackages?.let {
+        installedPackages.let {
             for (i in it.indices) {
                 installedPackageList.add(installedPackages[i].packageName)
             }

@@ -37,7 +37,7 @@ fun getLocationInfo(
                     if (null != amapLocation) {
                         // Error code 0 means a valid fix. A null location calls neither success
                         // nor failed.
-                        if (amapLocation.errorCode == 0) {
+                        if (amapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
                             success(amapLocation)
                         } else {
                             ToastUtil.showShortToast("获取定位失败," + amapLocation.errorInfo)

@@ -69,18 +69,14 @@ object MathUtil {
         if (num == "") {
             return "0.00"
         }
-        val dNum = num.toDouble()
-        val numRe = DecimalFormat("0.00").format(dNum)
-        return numRe
+        return DecimalFormat("0.00").format(num.toDouble())
     }
 
     fun save1Decimal(num: String): String {
         if (num == "") {
             return "0.0"
         }
-        val dNum = num.toDouble()
-        val numRe = DecimalFormat("0.0").format(dNum)
-        return numRe
+        return DecimalFormat("0.0").format(num.toDouble())
     }
 
     fun div(v1: Double, v2: Double, scale: Int): Double {
@@ -99,7 +95,7 @@ object MathUtil {
     fun getNumberStr(number: Double): String? {
         // US format with grouping stripped and at most three fraction digits, whatever the
         // default locale: 1234.5678 gives "1234.568".
-        return NumberFormat.getInstance(Locale.US).format(number).toString().replace(",", "")
+        return NumberFormat.getInstance(Locale.US).format(number).replace(",", "")
     }
 
     /**

@@ -46,16 +46,16 @@ object RetrofitNetWorkHelper2 {
                 mapData,
                 isShowDialog, iView, isContainToken, isEncrypt
             )
-            var isEncrypt1 = isEncrypt
+            var finalIsEncrypt = isEncrypt
             // An empty map is never encrypted by getParams, so the response is not decrypted
             // either. This keeps the two sides matched.
             if (mapData.size == 0) {
-                isEncrypt1 = false
+                finalIsEncrypt = false
             }
             if (!isAsyn) {
-                postBindView(url, params, iView, finalLoadingDialog, isEncrypt1, isContainToken, listener)
+                postBindView(url, params, iView, finalLoadingDialog, finalIsEncrypt, isContainToken, listener)
             } else {
-                posAsyn(url, params, finalLoadingDialog, isEncrypt1, isContainToken, listener)
+                posAsyn(url, params, finalLoadingDialog, finalIsEncrypt, isContainToken, listener)
             }
         } else {
             iView.hideLoading()
@@ -65,7 +65,7 @@ object RetrofitNetWorkHelper2 {
 
     private fun postBindView(
         url: String,
-        params: Map<String, Any?>,
+        params: Map<String, Any>,
         iView: IView,
         finalLoadingDialog : LoadingDialog?,
         isEncrypt: Boolean,
@@ -73,16 +73,15 @@ object RetrofitNetWorkHelper2 {
         listener: OnRetrofitNetWorkListener
     ) {
         // Fragments stop the stream at their own DESTROY and anything else at the activity's
-        // DESTROY. iView must also implement com.jess.arms.mvp.IView, or this cast throws
-        // ClassCastException.
+        // DESTROY.
         val lifecycleTransformer: LifecycleTransformer<ResponseBody> = if (iView is Fragment) {
-            RxLifecycleUtils.bindUntilEvent(iView as com.jess.arms.mvp.IView, FragmentEvent.DESTROY)
+            RxLifecycleUtils.bindUntilEvent(iView, FragmentEvent.DESTROY)
         } else {
-            RxLifecycleUtils.bindUntilEvent(iView as com.jess.arms.mvp.IView, ActivityEvent.DESTROY)
+            RxLifecycleUtils.bindUntilEvent(iView, ActivityEvent.DESTROY)
         }
 
         ArmsUtils.obtainAppComponentFromContext(AppLifecyclesImpl.getContext()).repositoryManager()
-            .obtainRetrofitService(Api::class.java).postNetData(url, params as Map<String, Any>)
+            .obtainRetrofitService(Api::class.java).postNetData(url, params)
             .subscribeOn(Schedulers.io())
             .compose(lifecycleTransformer)
             .observeOn(AndroidSchedulers.mainThread()).doFinally(Action {
@@ -91,20 +90,20 @@ object RetrofitNetWorkHelper2 {
             })
             .subscribe(object : Observer<ResponseBody> {
                 override fun onError(e: Throwable) {
-                    LogUtil.i("${RetrofitNetWorkHelper2.javaClass.name}", "POST-${url}Http-onError")
+                    LogUtil.i(RetrofitNetWorkHelper2.javaClass.name, "POST-${url}Http-onError")
                     error(url, e, listener)
                 }
 
                 override fun onComplete() {
-                    LogUtil.i("${RetrofitNetWorkHelper2.javaClass.name}", "POST-${url}Http-onComplete")
+                    LogUtil.i(RetrofitNetWorkHelper2.javaClass.name, "POST-${url}Http-onComplete")
                 }
 
                 override fun onSubscribe(d: Disposable) {
-                    LogUtil.i("${RetrofitNetWorkHelper2.javaClass.name}", "POST-${url}Http-onSubscribe")
+                    LogUtil.i(RetrofitNetWorkHelper2.javaClass.name, "POST-${url}Http-onSubscribe")
                 }
 
                 override fun onNext(mData: ResponseBody) {
-                    LogUtil.i("${RetrofitNetWorkHelper2.javaClass.name}", "POST-${url}Http-onNext")
+                    LogUtil.i(RetrofitNetWorkHelper2.javaClass.name, "POST-${url}Http-onNext")
                     result(mData, url, isEncrypt, isContainToken, listener)
                 }
             })
@@ -131,20 +130,20 @@ object RetrofitNetWorkHelper2 {
             .subscribe(object : Observer<ResponseBody> {
                 override fun onNext(mData: ResponseBody) {
                     result(mData, url, isEncrypt, isContainToken, listener)
-                    LogUtil.i("${RetrofitNetWorkHelper2.javaClass.name}", "POSTAsyn-${url}Http-onNext")
+                    LogUtil.i(RetrofitNetWorkHelper2.javaClass.name, "POSTAsyn-${url}Http-onNext")
                 }
 
                 override fun onError(e: Throwable) {
                     error(url, e, listener)
-                    LogUtil.i("${RetrofitNetWorkHelper2.javaClass.name}", "POSTAsyn-${url}Http-onError")
+                    LogUtil.i(RetrofitNetWorkHelper2.javaClass.name, "POSTAsyn-${url}Http-onError")
                 }
 
                 override fun onComplete() {
-                    LogUtil.i("${RetrofitNetWorkHelper2.javaClass.name}", "POSTAsyn-${url}Http-onComplete")
+                    LogUtil.i(RetrofitNetWorkHelper2.javaClass.name, "POSTAsyn-${url}Http-onComplete")
                 }
 
                 override fun onSubscribe(d: Disposable) {
-                    LogUtil.i("${RetrofitNetWorkHelper2.javaClass.name}", "POSTAsyn-${url}Http-onSubscribe")
+                    LogUtil.i(RetrofitNetWorkHelper2.javaClass.name, "POSTAsyn-${url}Http-onSubscribe")
                 }
             })
     }
@@ -164,12 +163,11 @@ object RetrofitNetWorkHelper2 {
                           isEncrypt: Boolean = IS_ENCRYPT,
                           isContainToken: Boolean = true,
                           isShowDialog: Boolean = false) {
-        // The transformer is built before the network check, so iView must satisfy the cast even
-        // when offline.
+        // The transformer is built before the network check, so it is built even when offline.
         val lifecycleTransformer: LifecycleTransformer<ResponseBody> = if (iView is Fragment) {
-            RxLifecycleUtils.bindUntilEvent(iView as com.jess.arms.mvp.IView, FragmentEvent.DESTROY)
+            RxLifecycleUtils.bindUntilEvent(iView, FragmentEvent.DESTROY)
         } else {
-            RxLifecycleUtils.bindUntilEvent(iView as com.jess.arms.mvp.IView, ActivityEvent.DESTROY)
+            RxLifecycleUtils.bindUntilEvent(iView, ActivityEvent.DESTROY)
         }
 
         if (NetworkUtils.Available()) {
@@ -178,9 +176,9 @@ object RetrofitNetWorkHelper2 {
                 mapData,
                 isShowDialog, iView, isContainToken, isEncrypt
             )
-            var isEncrypt1 = isEncrypt
+            var finalIsEncrypt = isEncrypt
             if (mapData.size == 0) {
-                isEncrypt1 = false
+                finalIsEncrypt = false
             }
             ArmsUtils.obtainAppComponentFromContext(AppLifecyclesImpl.getContext()).repositoryManager()
                 .obtainRetrofitService(Api::class.java).getNetData(url, params)
@@ -192,24 +190,24 @@ object RetrofitNetWorkHelper2 {
                 .compose(lifecycleTransformer)
                 .subscribe(object : Observer<ResponseBody> {
                     override fun onError(e: Throwable) {
-                        LogUtil.i("${RetrofitNetWorkHelper2.javaClass.name}", "GET-${url}Http-onError")
+                        LogUtil.i(RetrofitNetWorkHelper2.javaClass.name, "GET-${url}Http-onError")
                         error(url, e, listener)
                     }
 
                     override fun onComplete() {
-                        LogUtil.i("${RetrofitNetWorkHelper2.javaClass.name}", "GET-${url}Http-onComplete")
+                        LogUtil.i(RetrofitNetWorkHelper2.javaClass.name, "GET-${url}Http-onComplete")
 
                     }
 
                     override fun onSubscribe(d: Disposable) {
-                        LogUtil.i("${RetrofitNetWorkHelper2.javaClass.name}", "GET-${url}Http-onSubscribe")
+                        LogUtil.i(RetrofitNetWorkHelper2.javaClass.name, "GET-${url}Http-onSubscribe")
                     }
 
                     override fun onNext(mData: ResponseBody) {
-                        LogUtil.i("${RetrofitNetWorkHelper2.javaClass.name}", "GET-${url}Http-onNext")
+                        LogUtil.i(RetrofitNetWorkHelper2.javaClass.name, "GET-${url}Http-onNext")
                         // Uses the adjusted flag, so a request with an empty map is never
                         // decrypted.
-                        result(mData, url, isEncrypt1, isContainToken, listener)
+                        result(mData, url, finalIsEncrypt, isContainToken, listener)
                     }
                 })
 
@@ -314,8 +312,7 @@ object RetrofitNetWorkHelper2 {
                     // Decrypt only when the request went through the token path with encryption.
                     // Those are the same conditions under which getParams encrypts the payload.
                     if (isEncrypt && isContainToken) {
-                        val result1 = json.getString("data")
-                        val decode = AesUtils.AesDecode(result1)
+                        val decode = AesUtils.AesDecode(json.getString("data"))
                         LogUtil.i(
                             "retrofitMessage", "\n" + " 请求成功: \n" + "url---->https://api.example"
                                     + url + " \n" + "返回参数--解密-->" + decode

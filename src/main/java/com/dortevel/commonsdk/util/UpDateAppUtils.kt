@@ -57,8 +57,7 @@ class UpDateAppUtils private constructor() {
                                 if (obj.has("data")) {
                                     val jsonObject: JSONObject = obj.getJSONObject("data")
                                     val flag = jsonObject.optLong("android_code") > versionCode
-                                    val idName = jsonObject.optString("id_name")
-                                    androidName = idName
+                                    androidName = jsonObject.optString("id_name")
                                     val upDateState = UpDatePreHelper.getUpDateState()
                                     // on a retry, a version the user already chose to skip is not offered again
                                     var update = if (isRetrey && androidName == upDateState) "No" else if (flag) "Yes" else "No"

@@ -33,7 +33,7 @@ class LoginOutDialogActivity : AppCompatActivity() {
             // Opens the login screen through an implicit action, and does so before killAll
             // finishes the other activities.
             val intent = Intent("com.dorvono.healthhuainan.mvp.ui.activity.Login")
-            intent.addCategory("android.intent.category.DEFAULT")
+            intent.addCategory(Intent.CATEGORY_DEFAULT)
             startActivity(intent)
             AppManager.getAppManager().killAll()
             finish()

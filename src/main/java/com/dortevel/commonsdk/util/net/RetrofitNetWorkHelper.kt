@@ -14,7 +14,6 @@ import com.dortevel.commonsdk.view.LoadingDialog
 import com.trello.rxlifecycle2.LifecycleTransformer
 import com.trello.rxlifecycle2.android.ActivityEvent
 import com.trello.rxlifecycle2.android.FragmentEvent
-import io.reactivex.ObservableTransformer
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -41,7 +40,7 @@ object RetrofitNetWorkHelper {
 
     fun postFromUrlMessage(iView: IView,url:String,mapData: HashMap<String,Any> = HashMap(),listener: OnRetrofitNetWorkListener,isEncrypt:Boolean = IS_ENCRYPT,isContainToken:Boolean = true,isShowDialog:Boolean = false,isAsyn:Boolean = false){
         if (NetworkUtils.Available()){
-            val (networkParams: Map<String, Any?>, loadingDialog: LoadingDialog?) = getParams(
+            val (networkParams, finalLoadingDialog) = getParams(
                 url,
                 mapData,
                 isShowDialog,
@@ -49,7 +48,6 @@ object RetrofitNetWorkHelper {
                 isContainToken,
                 isEncrypt
             )
-            val finalLoadingDialog = loadingDialog
             // An empty map is never encrypted by getParams, so the reply is not decrypted either;
             // this keeps request and response handling matched.
             val finalIsEncrypt = if (mapData.size == 0) false else isEncrypt
@@ -66,21 +64,20 @@ object RetrofitNetWorkHelper {
      * 带加载框  防止出现从 已销毁Activity or Fragment 调用对应的 view，造成的空指针异常
      * 并且在网络请求完成后会自动关闭弹窗
      */
-    private fun postBindView(url:String,params:Map<String,Any?>,iView: IView, finalLoadingDialog:LoadingDialog?, finalIsEncrypt:Boolean, finalIsContainToken:Boolean, listener: OnRetrofitNetWorkListener) {
+    private fun postBindView(url:String,params:Map<String,Any>,iView: IView, finalLoadingDialog:LoadingDialog?, finalIsEncrypt:Boolean, finalIsContainToken:Boolean, listener: OnRetrofitNetWorkListener) {
         // Fragments are bound to FragmentEvent.DESTROY and everything else to
-        // ActivityEvent.DESTROY. iView must also implement com.jess.arms.mvp.IView, or the cast
-        // throws.
-        val lifecycleTransformer: LifecycleTransformer<Any> = if(iView is Fragment){
-            RxLifecycleUtils.bindUntilEvent(iView as com.jess.arms.mvp.IView, FragmentEvent.DESTROY)
+        // ActivityEvent.DESTROY.
+        val lifecycleTransformer: LifecycleTransformer<ResponseBody> = if(iView is Fragment){
+            RxLifecycleUtils.bindUntilEvent(iView, FragmentEvent.DESTROY)
         }else{
-            RxLifecycleUtils.bindUntilEvent(iView as com.jess.arms.mvp.IView, ActivityEvent.DESTROY)
+            RxLifecycleUtils.bindUntilEvent(iView, ActivityEvent.DESTROY)
         }
         var disposable:Disposable? = null //创建消息管道
         ArmsUtils.obtainAppComponentFromContext(AppLifecyclesImpl.getContext()).repositoryManager()
             .obtainRetrofitService(Api::class.java)
-            .postNetData(url, params as Map<String, Any>)
+            .postNetData(url, params)
             .subscribeOn(Schedulers.io())
-            .compose(lifecycleTransformer as ObservableTransformer<in ResponseBody, out ResponseBody>)
+            .compose(lifecycleTransformer)
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 // The dialog and hideLoading are skipped once the subscription has been disposed.
@@ -115,12 +112,12 @@ object RetrofitNetWorkHelper {
     /**
      * @Description：异步发送
      */
-    private fun posAsyn(url: String,params: Map<String, Any?>,finalLoadingDialog: LoadingDialog?,finalIsEncrypt: Boolean,finalIsContainToken: Boolean,listener: OnRetrofitNetWorkListener) {
+    private fun posAsyn(url: String,params: Map<String, Any>,finalLoadingDialog: LoadingDialog?,finalIsEncrypt: Boolean,finalIsContainToken: Boolean,listener: OnRetrofitNetWorkListener) {
         // Nothing binds this request to a lifecycle, so the listener is still called after the
         // view is gone. Only the dialog is closed; iView.hideLoading is never called here.
         ArmsUtils.obtainAppComponentFromContext(AppLifecyclesImpl.getContext()).repositoryManager()
             .obtainRetrofitService(Api::class.java)
-            .postNetData(url, params as Map<String, Any>)
+            .postNetData(url, params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
@@ -161,26 +158,22 @@ object RetrofitNetWorkHelper {
      * Get 请求
      */
     fun getFromUrlMessage(iView: IView,url:String,mapData: HashMap<String,Any> = HashMap(),listener: OnRetrofitNetWorkListener,isEncrypt:Boolean = IS_ENCRYPT,isContainToken:Boolean = true,isShowDialog:Boolean = false) {
-        var netWorkParams: Map<String, Any?>
         //生命周期绑定
-        val lifecycleTransformer: LifecycleTransformer<Any> = if(iView is Fragment){
-            RxLifecycleUtils.bindUntilEvent(iView as com.jess.arms.mvp.IView, FragmentEvent.DESTROY)
+        val lifecycleTransformer: LifecycleTransformer<ResponseBody> = if(iView is Fragment){
+            RxLifecycleUtils.bindUntilEvent(iView, FragmentEvent.DESTROY)
         }else{
-            RxLifecycleUtils.bindUntilEvent(iView as com.jess.arms.mvp.IView, ActivityEvent.DESTROY)
+            RxLifecycleUtils.bindUntilEvent(iView, ActivityEvent.DESTROY)
         }
         if (NetworkUtils.Available()){
-            val (networkParams: Map<String, Any?>, loadingDialog: LoadingDialog?) = getParams(url, mapData, isShowDialog, iView, isContainToken, isEncrypt)
-            netWorkParams = networkParams
-            val finalLoadingDialog = loadingDialog
+            val (netWorkParams, finalLoadingDialog) = getParams(url, mapData, isShowDialog, iView, isContainToken, isEncrypt)
             val finalIsEncrypt = if (mapData.size == 0) false else isEncrypt
-            val finalIsContainToken = isContainToken
             var disposable:Disposable? = null //创建消息管道
             ArmsUtils.obtainAppComponentFromContext(AppLifecyclesImpl.getContext()).repositoryManager()
                 .obtainRetrofitService(Api::class.java)
                 .getNetData(url, netWorkParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(lifecycleTransformer as ObservableTransformer<in ResponseBody, out ResponseBody>)
+                .compose(lifecycleTransformer)
                 .doFinally {
                     if (!disposable?.isDisposed!!){
                         finalLoadingDialog?.dismiss()
@@ -195,7 +188,7 @@ object RetrofitNetWorkHelper {
 
                     override fun onNext(responseBody: ResponseBody) {
                         LogUtil.i(RetrofitNetWorkHelper.javaClass.name,"GET-" +url + "Http-onNext")
-                        result(responseBody,url,finalIsEncrypt,finalIsContainToken,listener)
+                        result(responseBody,url,finalIsEncrypt,isContainToken,listener)
                     }
 
                     override fun onError(e: Throwable) {

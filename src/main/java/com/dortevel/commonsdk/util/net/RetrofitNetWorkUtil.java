@@ -51,13 +51,12 @@ public class RetrofitNetWorkUtil {
     }
 
     public Api getApi() {
-        Api requestService = ArmsUtils.obtainAppComponentFromContext(AppLifecyclesImpl.getContext()).repositoryManager().obtainRetrofitService(Api.class);
-        return requestService;
+        return ArmsUtils.obtainAppComponentFromContext(AppLifecyclesImpl.getContext()).repositoryManager().obtainRetrofitService(Api.class);
     }
 
     /////////////////////////////////// 拼接url 请求方式
     @SuppressLint("CheckResult")
-    public void getFromUrlMessageWithDialog(IView baseView, String ITag, Map params, final boolean isShowProgressDialog
+    public void getFromUrlMessageWithDialog(IView baseView, String url, Map params, final boolean isShowProgressDialog
             , OnRetrofitNetWorkListenerStr onRetrofitNetWorkListener) {
         if (!NetworkUtils.Available()) {
             if (onRetrofitNetWorkListener != null) {
@@ -83,7 +82,7 @@ public class RetrofitNetWorkUtil {
             params.put("token", UserPreHelper.INSTANCE.getToken());
         }
         ArmsUtils.obtainAppComponentFromContext(AppLifecyclesImpl.getContext()).repositoryManager().obtainRetrofitService(Api.class)
-                .getNetData(ITag, params)
+                .getNetData(url, params)
                 .subscribeOn(Schedulers.io())
                 .compose(lifecycleTransformer)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -119,7 +118,7 @@ public class RetrofitNetWorkUtil {
     }
 
     @SuppressLint("CheckResult")
-    public void getFromUrlMessageWithNotCompose(IView baseView, String ITag, Map params, final boolean isShowProgressDialog
+    public void getFromUrlMessageWithNotCompose(IView baseView, String url, Map params, final boolean isShowProgressDialog
             , OnRetrofitNetWorkListenerStr onRetrofitNetWorkListener) {
         if (!NetworkUtils.Available()) {
             if (onRetrofitNetWorkListener != null) {
@@ -145,7 +144,7 @@ public class RetrofitNetWorkUtil {
             params.put("token", UserPreHelper.INSTANCE.getToken());
         }
         ArmsUtils.obtainAppComponentFromContext(AppLifecyclesImpl.getContext()).repositoryManager().obtainRetrofitService(Api.class)
-                .getNetData(ITag, params)
+                .getNetData(url, params)
                 .subscribeOn(Schedulers.io())
                 .compose(lifecycleTransformer)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -182,7 +181,7 @@ public class RetrofitNetWorkUtil {
 
 
     @SuppressLint("CheckResult")
-    public void postJsonMessageWithDialog(IView baseView, String ITag, Map params, final boolean isShowProgressDialog
+    public void postJsonMessageWithDialog(IView baseView, String url, Map params, final boolean isShowProgressDialog
             , OnRetrofitNetWorkListenerStr onRetrofitNetWorkListener) {
         if (!NetworkUtils.Available()) {
             if (onRetrofitNetWorkListener != null) {
@@ -208,7 +207,7 @@ public class RetrofitNetWorkUtil {
             params.put("token", UserPreHelper.INSTANCE.getToken());
         }
         ArmsUtils.obtainAppComponentFromContext(AppLifecyclesImpl.getContext()).repositoryManager().obtainRetrofitService(Api.class)
-                .postNetData(ITag, RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(params)))
+                .postNetData(url, RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(params)))
                 .subscribeOn(Schedulers.io())
                 .compose(lifecycleTransformer)
                 .observeOn(AndroidSchedulers.mainThread())

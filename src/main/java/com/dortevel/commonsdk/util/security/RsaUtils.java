@@ -22,7 +22,6 @@ public class RsaUtils {
 	
 	public static String RsaDecode(String data) {//解密
 		String key = UserPreHelper.INSTANCE.getLoginRsa();
-		String newData = RSAEncryptor.decryptByPublic(data, key.replace("\n", "\r"));
-		return newData;
+		return RSAEncryptor.decryptByPublic(data, key.replace("\n", "\r"));
 	}
 }

@@ -9,8 +9,8 @@ object AppPreHelper {
         get() = SPUtils.getInstance("APP_TABLE")
 
     /*是否是首次申请定位权限*/
-    fun setFirstApplyForLocation(latitude: Boolean) {
-        appShares.put("IS_FIRST_APPLY_FOR_LOCATION", latitude)
+    fun setFirstApplyForLocation(isFirst: Boolean) {
+        appShares.put("IS_FIRST_APPLY_FOR_LOCATION", isFirst)
     }
 
     /*是否是首次申请定位权限*/
@@ -21,8 +21,8 @@ object AppPreHelper {
     }
 
     /*是否位置信息*/
-    fun setLocation(latitude: Boolean) {
-        appShares.put("IS_LOCATION", latitude)
+    fun setLocation(isLocation: Boolean) {
+        appShares.put("IS_LOCATION", isLocation)
     }
 
     /*是否位置信息*/

@@ -24,7 +24,7 @@ object UserPreHelper {
 
     var loginRsa: String
         get() = userShares.getString("USER_LOGIN_RSA")
-        set(token) = userShares.put("USER_LOGIN_RSA", token)
+        set(rsa) = userShares.put("USER_LOGIN_RSA", rsa)
 
     fun getUserAllDate(): String = userShares.getString("USER_ALL_DATA")
     fun setUserAllDate(userAllDate: String) = userShares.put("USER_ALL_DATA", userAllDate)
@@ -79,7 +79,7 @@ object UserPreHelper {
 
     /*******************配置信息********************/
     fun getConfig(): String = configShares.getString("USER_CONFIG")
-    fun setConfig(aes: String) = configShares.put("USER_CONFIG", aes)
+    fun setConfig(config: String) = configShares.put("USER_CONFIG", config)
 
     fun getConfigBean(): ConfigBean {
             // Same fallback as userInfoBean: an empty ConfigBean instead of null.
