@@ -8,6 +8,7 @@ import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
+import com.dortevel.commonsdk.http.Api
 import com.dortevel.commonsdk.util.GsonUtil
 import com.dortevel.commonsdk.util.net.RetrofitNetWorkUtil
 
@@ -37,7 +38,7 @@ constructor(model: HomeContract.Model, rootView: HomeContract.View) : BasePresen
         val map = HashMap<String, Any>()
 
         // Fetches the home menu with an empty parameter map.
-        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView, "/api/appmenu/home", map, false, object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
+        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView, Api.GET_HOME_DATA, map, false, object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
             override fun onSuccess(mData: String?) {
                 // Both callbacks hide loading first, whatever the outcome.
                 mRootView.hideLoading()

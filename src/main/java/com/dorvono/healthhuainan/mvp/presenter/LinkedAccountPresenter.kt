@@ -11,6 +11,7 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
+import com.dortevel.commonsdk.http.Api
 import com.dortevel.commonsdk.util.DownLoadAccountUtils
 import com.dortevel.commonsdk.util.LogUtil
 import com.dortevel.commonsdk.util.StringUtils
@@ -60,7 +61,7 @@ class LinkedAccountPresenter @Inject constructor(model: LinkedAccountContract.Mo
         mRootView.showDialog()
         // The id is placed in the request path, so the parameter map stays empty.
         RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView,
-            String.format("/api/third-login/delBind/%s", id), map, false,
+            String.format(Api.GET_UNBIND_USER_ZFBORWXBIND, id), map, false,
             object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
                 override fun onSuccess(mData: String) {
                     // An empty body counts as failure, and no reload follows.
@@ -232,7 +233,7 @@ class LinkedAccountPresenter @Inject constructor(model: LinkedAccountContract.Mo
         // This shows its own dialog, because the calling flows have already opened one as well.
         mRootView.showDialog()
         RetrofitNetWorkUtil.getInstance().postJsonMessageWithDialog(mRootView,
-            "/api/third-login/appRegisterLogin",
+            Api.POST_LOGIN_WEIXIN_OR_ZFB,
             map,
             false,
             object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
@@ -268,7 +269,7 @@ class LinkedAccountPresenter @Inject constructor(model: LinkedAccountContract.Mo
         val key = UUID.randomUUID().toString().replace("-", "")
         map["key"] = key
         RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView,
-            "/api/info",
+            Api.GetUserInfo,
             map,
             false,
             object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {

@@ -8,6 +8,7 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
+import com.dortevel.commonsdk.http.Api
 import com.dortevel.commonsdk.util.net.RetrofitNetWorkUtil
 import com.dortevel.commonsdk.util.security.AesUtils
 import com.dortevel.commonsdk.util.share.UserPreHelper
@@ -110,7 +111,7 @@ class LoginBindPhonePresenter @Inject constructor(model: LoginBindPhoneContract.
         }
         mRootView.showDialog()
         RetrofitNetWorkUtil.getInstance().postJsonMessageWithDialog(mRootView,
-            "/api/third-login/appRegisterLogin",map,false,object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr{
+            Api.POST_LOGIN_WEIXIN_OR_ZFB,map,false,object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr{
                 override fun onSuccess(mData: String?) {
                     if (mData!=null){
                         // The response body is stored as the token before the user info is
@@ -140,7 +141,7 @@ class LoginBindPhonePresenter @Inject constructor(model: LoginBindPhoneContract.
         val aesKEY = UUID.randomUUID().toString().replace("-", "")
         // 36-character UUID minus its 4 hyphens leaves 32 hex characters.
         map["key"] = aesKEY
-        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView,"/api/info",map,false,
+        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView,Api.GetUserInfo,map,false,
             object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr{
                 override fun onSuccess(mData: String?) {
                     mRootView.dissmissDialog()
@@ -164,7 +165,7 @@ class LoginBindPhonePresenter @Inject constructor(model: LoginBindPhoneContract.
     fun getVerifyCode(phone:String){
         val map= HashMap<String, Any>()
         // The phone number goes in the path, so the map is left empty.
-        val url="/api/code/"+phone
+        val url=Api.GetVerifyCode+phone
         RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView,url,map,false,
         object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr{
             override fun onSuccess(mData: String?) {

@@ -13,6 +13,7 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
+import com.dortevel.commonsdk.http.Api
 import com.dortevel.commonsdk.util.LogUtil
 import com.dortevel.commonsdk.util.StringUtils
 import com.dortevel.commonsdk.util.ToastUtil
@@ -114,7 +115,7 @@ constructor(model: LoginByPwdContract.Model, rootView: LoginByPwdContract.View) 
 
     fun getVerifyCode(phone: String) {
         val params = HashMap<String, Any>()
-        val url = "/api/code/$phone"
+        val url = "${Api.GetVerifyCode}$phone"
         RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(
             mRootView,
             url,
@@ -144,7 +145,7 @@ constructor(model: LoginByPwdContract.Model, rootView: LoginByPwdContract.View) 
         val key = UUID.randomUUID().toString().replace("-", "")
         params.put("key",key)
         RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView,
-            "/api/info",
+            Api.GetUserInfo,
             params,
             false,
             object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
@@ -176,7 +177,7 @@ constructor(model: LoginByPwdContract.Model, rootView: LoginByPwdContract.View) 
         params.put("fromType", 3)
         RetrofitNetWorkUtil.getInstance().postJsonMessageWithDialog(
             mRootView,
-            "/api/login",
+            Api.LoginOrRegister,
             params,
             false,
             object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
@@ -315,7 +316,7 @@ constructor(model: LoginByPwdContract.Model, rootView: LoginByPwdContract.View) 
         params["openId"] = model.openId
         params["fromType"] = "3"
         RetrofitNetWorkUtil.getInstance().postJsonMessageWithDialog(mRootView,
-            "/api/third-login/appWxLogin",
+            Api.GET_LOGIN_WX,
             params,
             false,
             object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
@@ -353,7 +354,7 @@ constructor(model: LoginByPwdContract.Model, rootView: LoginByPwdContract.View) 
 
         params["authCode"] = model.authCode
         RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView,
-            "/api/third-login/webZfbLogin",
+            Api.GET_LOGIN_ZFB,
             params,
             false,
             object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {

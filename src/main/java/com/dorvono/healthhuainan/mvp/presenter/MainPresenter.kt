@@ -7,6 +7,7 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
+import com.dortevel.commonsdk.http.Api
 import com.dortevel.commonsdk.util.net.RetrofitNetWorkUtil
 import com.dortevel.commonsdk.util.security.AesUtils
 import com.dortevel.commonsdk.util.share.UserPreHelper
@@ -41,7 +42,7 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
         val params = HashMap<String, Any>()
         params["fromType"] = 3
         RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView,
-            "/api/visit/home",
+            Api.VISIT_HOME,
             params,
             false,
             null)
@@ -55,7 +56,7 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
         val params = java.util.HashMap<String, String>()
         val key: String = UUID.randomUUID().toString().replace("-", "")
         params.put("key", key)
-        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView, "/api/info", params, false, object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
+        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView, Api.GetUserInfo, params, false, object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
 
             override fun onSuccess(mData: String?) {
                 UserPreHelper.setUserAllDate(AesUtils.AesDecode(mData, key))

@@ -8,6 +8,7 @@ import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
+import com.dortevel.commonsdk.http.Api
 import com.dortevel.commonsdk.util.GsonUtil
 import com.dortevel.commonsdk.util.net.RetrofitNetWorkUtil
 import com.dortevel.commonsdk.util.share.UserPreHelper
@@ -43,7 +44,7 @@ constructor(model: MessageCenterContract.Model, rootView: MessageCenterContract.
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
 
-        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView, "/api/messages/page", map, false, object:
+        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView, Api.GET_MESSAGE_PAGE, map, false, object:
             RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
             override fun onSuccess(mData: String?) {
                 if (mData != null) {
@@ -71,7 +72,7 @@ constructor(model: MessageCenterContract.Model, rootView: MessageCenterContract.
         val map = HashMap<String, Any>()
 
         // The menu request carries no parameters, not even the member id.
-        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView, "/api/appmenu/message", map, false, object:
+        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView, Api.GET_MESSAGE_MENU, map, false, object:
             RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
             override fun onSuccess(mData: String?) {
                 if (mData != null) {

@@ -7,6 +7,7 @@ import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
+import com.dortevel.commonsdk.http.Api
 import com.dortevel.commonsdk.util.GsonUtil
 import com.dortevel.commonsdk.util.net.RetrofitNetWorkUtil
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -36,7 +37,7 @@ constructor(model: MineContract.Model, rootView: MineContract.View) :
 
         val map = HashMap<String, Any>()
 
-        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView, "/api/appmenu/my", map, false, object:
+        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView, Api.GET_MY_MENULIST, map, false, object:
             RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
             override fun onSuccess(mData: String?) {
                 if (mData != null) {
@@ -62,7 +63,7 @@ constructor(model: MineContract.Model, rootView: MineContract.View) :
         val map = HashMap<String, Any>()
 
         // Both callbacks are empty, so the view never learns whether logout succeeded or failed.
-        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView, "/api/logout", map, false, object:
+        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView, Api.POST_LOGIN_OUT, map, false, object:
             RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
             override fun onSuccess(mData: String?) {
 

@@ -6,6 +6,7 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
+import com.dortevel.commonsdk.http.Api
 import com.dortevel.commonsdk.util.StringUtils
 import com.dortevel.commonsdk.util.net.RetrofitNetWorkUtil
 import com.dortevel.commonsdk.util.share.UserPreHelper
@@ -39,7 +40,7 @@ constructor(model: NoticeSetContract.Model, rootView: NoticeSetContract.View) :
         // does.
         map["id"] = UserPreHelper.getUserId()
 
-        RetrofitNetWorkUtil.getInstance().postJsonMessageWithDialog(mRootView, "/api/member/getSwitch", map, false, object:
+        RetrofitNetWorkUtil.getInstance().postJsonMessageWithDialog(mRootView, Api.GET_NOTICE_STATE, map, false, object:
             RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
             override fun onSuccess(mData: String?) {
                 // An empty body is reported as a failure. Otherwise the raw string goes to the
@@ -64,7 +65,7 @@ constructor(model: NoticeSetContract.Model, rootView: NoticeSetContract.View) :
         map["appMsgSwitch"] = appMsgSwitch
         map["id"] = UserPreHelper.getUserId()
 
-        RetrofitNetWorkUtil.getInstance().postJsonMessageWithDialog(mRootView, "/api/member/setSwitch", map, false, object:
+        RetrofitNetWorkUtil.getInstance().postJsonMessageWithDialog(mRootView, Api.POST_SET_NOTICE, map, false, object:
             RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
             override fun onSuccess(mData: String?) {
                 // Any successful reply counts as saved, and its body is not read.

@@ -9,6 +9,7 @@ import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
+import com.dortevel.commonsdk.http.Api
 import com.dortevel.commonsdk.util.GsonUtil
 import com.dortevel.commonsdk.util.net.RetrofitNetWorkUtil
 
@@ -57,7 +58,7 @@ constructor(model: RealtimeInfoContract.Model, rootView: RealtimeInfoContract.Vi
         // The query map stays empty because the column is fixed in the path.
         RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(
             mRootView,
-            "/api/column-info/1",
+            Api.GET_COLUMN_INFO_MENU,
             map,
             false,
             object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
@@ -87,7 +88,7 @@ constructor(model: RealtimeInfoContract.Model, rootView: RealtimeInfoContract.Vi
         val map = HashMap<Any, Any>()
 
         // The id goes into the path unchanged, so "12" requests "/api/article/12".
-        val url = String.format("/api/article/%s", id)
+        val url = String.format(Api.GET_COLUMN_INFO_LIST, id)
 
 
         RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(

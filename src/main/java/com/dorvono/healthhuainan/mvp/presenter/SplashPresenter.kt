@@ -8,6 +8,7 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
+import com.dortevel.commonsdk.http.Api
 import com.dortevel.commonsdk.util.net.RetrofitNetWorkUtil
 import com.dortevel.commonsdk.util.security.AesUtils
 import com.dortevel.commonsdk.util.share.UserPreHelper
@@ -44,7 +45,7 @@ class SplashPresenter @Inject constructor(model: SplashContract.Model, rootView:
         // onSuccess must capture it.
         val key: String = UUID.randomUUID().toString().replace("-", "")
         params.put("key", key)
-        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView, "/api/info", params, false, object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
+        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView, Api.GetUserInfo, params, false, object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
 
             override fun onSuccess(mData: String?) {
                 val res = AesUtils.AesDecode(mData, key)
@@ -63,7 +64,7 @@ class SplashPresenter @Inject constructor(model: SplashContract.Model, rootView:
 
     fun getConfig() {
         val params = java.util.HashMap<String, String>()
-        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView, "/api/appmenu/public", params, false, object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
+        RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView, Api.GetConfig, params, false, object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
 
             override fun onSuccess(mData: String?) {
                 // The config is stored and success is reported only for a non-null body. A null
