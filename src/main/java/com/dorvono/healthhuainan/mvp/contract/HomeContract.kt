@@ -11,7 +11,7 @@ interface HomeContract {
     interface View : IView {
         fun getMenuListSuccess(menuBeans: List<MenuBean>)
 
-        fun getMenuListFailed(it: String)
+        fun getMenuListFailed(errMsg: String)
     }
 
     interface Model : IModel {

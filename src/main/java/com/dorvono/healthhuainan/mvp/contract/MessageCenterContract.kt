@@ -17,7 +17,7 @@ interface MessageCenterContract {
         fun getMessageListSuccess(
                 messageBean: MessageCenterBean,
                 isRefresh: Boolean,
-                getCurrentPage: Int,
+                currentPage: Int,
                 totalPage: Int
         )
 

@@ -18,9 +18,9 @@ interface RealtimeInfoContract {
          * failure carries only a message string.
          */
         fun getColumnInfoMenuSuccess(menuBean: List<ArticleMenuBean>)
-        fun getColumnInfoMenuFailed(it: String)
+        fun getColumnInfoMenuFailed(errMsg: String)
         fun getColumnInfoListSuccess(articleBeans: List<ArticleBean>)
-        fun getColumnInfoListFailed(it: String)
+        fun getColumnInfoListFailed(errMsg: String)
     }
 
     //使用IModel可以添加一些通用方法

@@ -45,13 +45,13 @@ object DialogHelper {
         val builder =
             AlertDialog.Builder(context)
         builder.setView(view)
-        val titleView = view.findViewById<View>(R.id.tv_titleName) as TextView
+        val titleView = view.findViewById<TextView>(R.id.tv_titleName)
         titleView.text = titleName
-        val tipsView = view.findViewById<View>(R.id.tv_tips) as TextView
+        val tipsView = view.findViewById<TextView>(R.id.tv_tips)
         tipsView.text = hint
-        val sureView = view.findViewById<View>(R.id.tv_sure) as TextView
+        val sureView = view.findViewById<TextView>(R.id.tv_sure)
         sureView.text = sureStr
-        val cancelView = view.findViewById<View>(R.id.tv_cancel) as TextView
+        val cancelView = view.findViewById<TextView>(R.id.tv_cancel)
         cancelView.text = cancelStr
         // show() creates the dialog instance, so the click handlers are attached afterwards and
         // can dismiss it.

@@ -10,8 +10,7 @@ class EncyclopediaHealthAdapter : BaseQuickAdapter<HomeAllServiceBean, BaseViewH
     override fun convert(holder: BaseViewHolder, bean: HomeAllServiceBean) {
         // Positions 0 to 2 get fixed names, icons and backgrounds whatever the bean held. Later
         // positions keep their bean values and no background.
-        val position = holder.layoutPosition
-        when (position) {
+        when (holder.layoutPosition) {
             0 -> {
                 // Writes into the bean itself, so the list data changes on bind.
                 bean.name = "急救手册"

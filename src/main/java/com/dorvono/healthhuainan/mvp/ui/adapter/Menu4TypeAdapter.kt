@@ -9,7 +9,7 @@ import com.dortevel.commonsdk.util.GlideUtils
 
 class Menu4TypeAdapter : BaseQuickAdapter<ArticleMenuBean, BaseViewHolder>(R.layout.rc_item_main_home_type4) {
     override fun convert(holder: BaseViewHolder, item: ArticleMenuBean) {
-        GlideUtils.loadImage(context,"https://portal.example"+item.imgUrl.toString(),holder.itemView.findViewById(R.id.iv_icon))
+        GlideUtils.loadImage(context,"https://portal.example"+item.imgUrl,holder.itemView.findViewById(R.id.iv_icon))
         holder.itemView.findViewById<TextView>(R.id.tv_title).text = item.name
 
     }

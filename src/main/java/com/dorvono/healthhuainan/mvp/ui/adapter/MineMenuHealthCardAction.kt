@@ -9,7 +9,7 @@ internal class MineMenuHealthCardAction(private val listener: MineMenuItemClickL
 		if(listener.menuTwoToolAdapter.data[position].url.contains("https://portal.example/#/login?card=")){
 			listener.menuAdapter.openWeb(listener.menuTwoToolAdapter.data[position].url)
 		}else{
-			WebActivity.startWebActivity(listener.menuAdapter.context,listener.menuTwoToolAdapter.data[position].url.toString())
+			WebActivity.startWebActivity(listener.menuAdapter.context,listener.menuTwoToolAdapter.data[position].url)
 		}
 	}
 }

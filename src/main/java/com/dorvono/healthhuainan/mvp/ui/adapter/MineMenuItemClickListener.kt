@@ -22,8 +22,7 @@ internal class MineMenuItemClickListener(
         }else if(item.datas[position].title.equals("帮助手册")){
             // The title is read from item.datas but the url from menuTwoToolAdapter.data at the
             // same position, so both lists must keep the same order.
-            val url = menuTwoToolAdapter.data[position].url
-            WebActivity.startWebActivity(menuAdapter.context,url.toString(), "帮助手册")
+            WebActivity.startWebActivity(menuAdapter.context,menuTwoToolAdapter.data[position].url, "帮助手册")
         } else{
             AppHelper.checkHealthCard(menuAdapter.context, MineMenuHealthCardAction(this, position))
         }

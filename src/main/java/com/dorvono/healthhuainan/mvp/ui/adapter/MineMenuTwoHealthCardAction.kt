@@ -9,7 +9,7 @@ internal class MineMenuTwoHealthCardAction(private val listener: MineMenuTwoItem
 		if(listener.menuTwoAdapter.data[position].url.contains("https://portal.example/#/login?card=")){
 			listener.menuAdapter.openWeb(listener.menuTwoAdapter.data[position].url)
 		}else{
-			WebActivity.startWebActivity(listener.menuAdapter.context,listener.menuTwoAdapter.data[position].url.toString())
+			WebActivity.startWebActivity(listener.menuAdapter.context,listener.menuTwoAdapter.data[position].url)
 		}
 	}
 }

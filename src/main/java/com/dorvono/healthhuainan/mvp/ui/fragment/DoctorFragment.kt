@@ -91,11 +91,11 @@ class DoctorFragment : BaseFragment<DoctorPresenter>(),DoctorContract.View {
             dateAdapter?.addChildClickViewIds(R.id.btn_select_date)
             // Single selection: every day is cleared before the tapped one is marked, so at most
             // one date is selected.
-            dateAdapter?.setOnItemChildClickListener { baseQuickAdapter, view, i ->
+            dateAdapter?.setOnItemChildClickListener { _, _, position ->
                 dateAdapter?.data?.forEach {
                     it.select = false
                 }
-                dateAdapter?.data?.get(i)?.select = true
+                dateAdapter?.data?.get(position)?.select = true
                 // The same list is resubmitted so the cleared flags and the newly set flag are
                 // redrawn.
                 dateAdapter?.setNewData(dateAdapter?.data)
@@ -111,7 +111,7 @@ class DoctorFragment : BaseFragment<DoctorPresenter>(),DoctorContract.View {
 
     private fun initRefush(){
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(object : OnRefreshListener{
-            override fun onRefresh(it: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh replaces the whole list. finishRefresh is called
                 // unconditionally, so the header always closes.
                 adapter?.setNewData(mPresenter?.test())
@@ -121,7 +121,7 @@ class DoctorFragment : BaseFragment<DoctorPresenter>(),DoctorContract.View {
         })
 
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(object :OnLoadMoreListener{
-            override fun onLoadMore(it: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 val more = mPresenter?.test()
                 // A null page leaves the list unchanged, and finishLoadMore still runs so the
                 // footer stops.
@@ -144,9 +144,9 @@ class DoctorFragment : BaseFragment<DoctorPresenter>(),DoctorContract.View {
         // nothing.
         adapter?.setOnItemChildClickListener(object : OnItemChildClickListener{
             override fun onItemChildClick(
-                baseQuickAdapter: BaseQuickAdapter<*, *>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
-                i: Int
+                position: Int
             ) {
                 when(view.id){
                     R.id.btn_select_doctor ->{

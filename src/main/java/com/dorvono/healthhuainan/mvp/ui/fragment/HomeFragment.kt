@@ -146,7 +146,7 @@ class HomeFragment: BaseFragment<HomePresenter>(), HomeContract.View {
     fun refresh(){
         mPresenter?.getData()
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener (object : OnRefreshListener{
-            override fun onRefresh(it: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refresh()
             }
         })
@@ -183,8 +183,8 @@ class HomeFragment: BaseFragment<HomePresenter>(), HomeContract.View {
         homeMenuAdapter.notifyDataSetChanged()
     }
 
-    override fun getMenuListFailed(it: String) {
-        loadSirFailed(it)
+    override fun getMenuListFailed(errMsg: String) {
+        loadSirFailed(errMsg)
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
     }
 }

@@ -109,9 +109,9 @@ class MessageCenterFragment : BaseFragment<MessageCenterPresenter>(), MessageCen
         ToastUtil.showShortToast(errMsg)
     }
 
-    override fun getMessageListSuccess(messageBean: MessageCenterBean, isRefresh: Boolean, getCurrentPage: Int, totalPage: Int) {
+    override fun getMessageListSuccess(messageBean: MessageCenterBean, isRefresh: Boolean, currentPage: Int, totalPage: Int) {
         val refreshLayout = requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-        pageNum = getCurrentPage
+        pageNum = currentPage
         if (isRefresh) {
             messageAdapter.setList(messageBean.list)
             refreshLayout.finishRefresh()
@@ -120,7 +120,7 @@ class MessageCenterFragment : BaseFragment<MessageCenterPresenter>(), MessageCen
             messageAdapter.addData(messageBean.list)
             refreshLayout.finishLoadMore()
         }
-        refreshLayout.setEnableLoadMore(getCurrentPage < totalPage)
+        refreshLayout.setEnableLoadMore(currentPage < totalPage)
         if (messageAdapter.data.isEmpty()) loadSirEmpty() else loadSirSuccess()
     }
 

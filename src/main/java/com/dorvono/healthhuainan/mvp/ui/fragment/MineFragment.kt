@@ -172,7 +172,7 @@ class MineFragment : BaseFragment<MinePresenter>(), MineContract.View {
         val urls = ArrayList<String>()
         if (UserPreHelper.getUserInfoBean().relationRecords != null && UserPreHelper.getUserInfoBean().relationRecords!!.size > 0) {
             for (i in 0 until UserPreHelper.getUserInfoBean().relationRecords!!.size) {
-                urls.add(i.toString() + "")
+                urls.add(i.toString())
             }
         }
         // With no records a single "" page is added so the banner still shows the add-card layout,
@@ -394,7 +394,7 @@ class MineFragment : BaseFragment<MinePresenter>(), MineContract.View {
         // Only ends the refresh animation; the loading page is replaced by loadSirSuccess,
         // loadSirEmpty or loadSirFailed.
         val refreshLayout =
-            requireView().findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
         refreshLayout.finishRefresh()
     }
 

@@ -79,14 +79,12 @@ class RealtimeInfoFragment : BaseFragment<RealtimeInfoPresenter>(), RealtimeInfo
      */
     var isShowMenu = false
     /**
-     * Holds the selected column id and stays empty until a menu loads. Its JVM setter is named
-     * setId.
+     * Holds the selected column id and stays empty until a menu loads.
      */
-    @set:JvmName("setId")
-    var id_2: String = ""
+    var columnId: String = ""
 
     private fun getList() {
-        mPresenter?.getColumnInfoList(id_2)
+        mPresenter?.getColumnInfoList(columnId)
     }
 
     private fun initRefush() {
@@ -102,9 +100,8 @@ class RealtimeInfoFragment : BaseFragment<RealtimeInfoPresenter>(), RealtimeInfo
         recyclerView.adapter = realtimeInfoAdapter
 
         menu4TypeAdapter.setOnItemClickListener { adapter, view, position ->
-            var data: List<ArticleMenuBean> = menu4TypeAdapter.data
             // Choosing a column stores its id and reloads the list for it.
-            id_2 = data[position].id.toString()
+            columnId = menu4TypeAdapter.data[position].id.toString()
             getList()
         }
 
@@ -113,21 +110,21 @@ class RealtimeInfoFragment : BaseFragment<RealtimeInfoPresenter>(), RealtimeInfo
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                var computeHorizontalScrollRange = rc_menu?.computeHorizontalScrollRange()
+                var range = rc_menu?.computeHorizontalScrollRange()
 
                 // A negative scroll range is clamped to 0.
-                if (computeHorizontalScrollRange!! <= 0) {
-                    computeHorizontalScrollRange = 0
+                if (range!! <= 0) {
+                    range = 0
                 }
                 // 滚动的距离
-                val computeHorizontalScrollOffset = rc_menu?.computeHorizontalScrollOffset()
+                val offset = rc_menu?.computeHorizontalScrollOffset()
                 // 滚动条的宽度,RecyclerView的长度
-                val computeHorizontalScrollExtent = rc_menu?.computeHorizontalScrollExtent()
+                val extent = rc_menu?.computeHorizontalScrollExtent()
 
                 // rate is the fraction scrolled, from 0 to 1. For example, offset 150, range 1000
                 // and extent 400 give 150 / 600 = 0.25. Columns that all fit give 0.
-                val rate = if (computeHorizontalScrollRange!! > computeHorizontalScrollExtent!!)
-                    (computeHorizontalScrollOffset!! * 1.0) / (computeHorizontalScrollRange - computeHorizontalScrollExtent) else 0.0
+                val rate = if (range!! > extent!!)
+                    (offset!! * 1.0) / (range - extent) else 0.0
                 // The indicator moves across the free space of its track. A 200 px track with a 40
                 // px indicator at rate 0.25 gives 40 px.
                 val translationX = (rl_indicator_parent.width - view_indicator_child.width) * rate
@@ -147,8 +144,8 @@ class RealtimeInfoFragment : BaseFragment<RealtimeInfoPresenter>(), RealtimeInfo
         }
     }
 
-    override fun getColumnInfoListFailed(it: String) {
-        loadSirFailed(it)
+    override fun getColumnInfoListFailed(errMsg: String) {
+        loadSirFailed(errMsg)
     }
 
     override fun getColumnInfoMenuSuccess(menuBean: List<ArticleMenuBean>) {
@@ -163,11 +160,11 @@ class RealtimeInfoFragment : BaseFragment<RealtimeInfoPresenter>(), RealtimeInfo
         menu4TypeAdapter.setNewInstance(menuBean as MutableList<ArticleMenuBean>?)
         realtimeInfoAdapter.notifyDataSetChanged()
 
-        if (menuBean!!.isNotEmpty()) {
+        if (menuBean.isNotEmpty()) {
             ll_menu.visibility = View.VISIBLE
             // Every menu load, including pull-to-refresh, resets the selection to the first
             // column.
-            id_2 = menuBean[0].id.toString()
+            columnId = menuBean[0].id.toString()
             if (!isShowMenu) {
                 isShowMenu = true
                 loadSirSuccess()
@@ -184,10 +181,10 @@ class RealtimeInfoFragment : BaseFragment<RealtimeInfoPresenter>(), RealtimeInfo
         }
     }
 
-    override fun getColumnInfoMenuFailed(it: String) {
+    override fun getColumnInfoMenuFailed(errMsg: String) {
         // A menu failure shows the error page only before any menu has been shown.
         if (!isShowMenu) {
-            loadSirFailed(it)
+            loadSirFailed(errMsg)
         }
     }
 

@@ -46,9 +46,9 @@ public final class ChoicePhotoPopupWindow extends FixNPopupWindow implements Vie
         // A non-null background lets outside touches dismiss the window on older platforms.
         setBackgroundDrawable(new BitmapDrawable());
 
-        tv_pick_phone = (TextView) view.findViewById(R.id.tv_pick_phone);
-        tv_pick_zone = (TextView) view.findViewById(R.id.tv_pick_zone);
-        tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
+        tv_pick_phone = view.findViewById(R.id.tv_pick_phone);
+        tv_pick_zone = view.findViewById(R.id.tv_pick_zone);
+        tv_cancel = view.findViewById(R.id.tv_cancel);
 
         tv_pick_phone.setOnClickListener(this);
         tv_pick_zone.setOnClickListener(this);
