@@ -43,8 +43,7 @@ class ConfirmIdentityCardActivity: BaseActivity<ConfirmIdentityCardPresenter?>()
      * The header text comes from this string, not from the layout.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        val tv_title = findViewById<TextView>(R.id.tv_title)
-        tv_title.text = "上传身份证"
+        findViewById<TextView>(R.id.tv_title).text = "上传身份证"
     }
 
     override fun showLoading() {

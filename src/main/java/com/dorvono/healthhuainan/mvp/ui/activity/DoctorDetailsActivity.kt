@@ -48,8 +48,7 @@ class DoctorDetailsActivity: BaseActivity<DoctorDetailsPresenter?>(), DoctorDeta
      * time grids only after initMorning and initAfternoon have run.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        val tv_title = findViewById<TextView>(R.id.tv_title)
-        tv_title.text = "医生详情"
+        findViewById<TextView>(R.id.tv_title).text = "医生详情"
 
         initDate()
         initMorning()
@@ -64,8 +63,7 @@ class DoctorDetailsActivity: BaseActivity<DoctorDetailsPresenter?>(), DoctorDeta
         recyclerView.layoutManager = gridLayoutManager
 
         dateAdapter = SelectDateAdapter()
-        val recyclerView2 = findViewById<RecyclerView>(R.id.dateRecyclerView)
-        recyclerView2.adapter = dateAdapter
+        recyclerView.adapter = dateAdapter
         dateAdapter?.addChildClickViewIds(R.id.btn_select_date)
         // Single choice: every date is cleared, then only the tapped one is marked, so at most one
         // is selected. setNewData redraws the list with the new flags. The tapped day then goes to
@@ -95,8 +93,7 @@ class DoctorDetailsActivity: BaseActivity<DoctorDetailsPresenter?>(), DoctorDeta
         recyclerView.layoutManager = gridLayoutManager
 
         morningAdapter = SelectTimeAdapter()
-        val recyclerView2 = findViewById<RecyclerView>(R.id.morningRecyclerView)
-        recyclerView2.adapter = morningAdapter
+        recyclerView.adapter = morningAdapter
         morningAdapter?.setNewData(mPresenter?.getMorning())
     }
 
@@ -108,8 +105,7 @@ class DoctorDetailsActivity: BaseActivity<DoctorDetailsPresenter?>(), DoctorDeta
         recyclerView.layoutManager = gridLayoutManager
 
         afternoonAdapter = SelectTimeAdapter()
-        val recyclerView2 = findViewById<RecyclerView>(R.id.afternoonRecyclerView)
-        recyclerView2.adapter = afternoonAdapter
+        recyclerView.adapter = afternoonAdapter
         afternoonAdapter?.setNewData(mPresenter?.getAfternoon())
     }
 

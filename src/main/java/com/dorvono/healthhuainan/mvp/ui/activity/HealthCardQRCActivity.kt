@@ -43,8 +43,7 @@ class HealthCardQRCActivity: BaseActivity<HealthCardQRCPresenter?>(), HealthCard
      * Only the header text is set here; the layout supplies the rest.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        val tv_title = findViewById<TextView>(R.id.tv_title)
-        tv_title.text = "电子健康二维码"
+        findViewById<TextView>(R.id.tv_title).text = "电子健康二维码"
     }
 
     override fun showLoading() {

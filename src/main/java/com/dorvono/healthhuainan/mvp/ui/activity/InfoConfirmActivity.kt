@@ -38,14 +38,12 @@ class InfoConfirmActivity: BaseActivity<InfoConfirmPresenter?>(), InfoConfirmCon
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        val tv_title = findViewById<TextView>(R.id.tv_title)
-        tv_title.text = "信息确认"
+        findViewById<TextView>(R.id.tv_title).text = "信息确认"
 
 
         // Opens the add-card screen without finishing this one, so going back returns here to
         // confirm.
-        val btn_add_card = findViewById<TextView>(R.id.btn_add_card)
-        btn_add_card.setOnClickListener(object : View.OnClickListener{
+        findViewById<TextView>(R.id.btn_add_card).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 AddHealthCardActivity.startActivity(this@InfoConfirmActivity)
             }
@@ -53,8 +51,7 @@ class InfoConfirmActivity: BaseActivity<InfoConfirmPresenter?>(), InfoConfirmCon
 
         // Confirming moves on to payment. This screen stays on the back stack, so leaving payment
         // lands back here.
-        val btn_sure_order = findViewById<TextView>(R.id.btn_sure_order)
-        btn_sure_order.setOnClickListener(object : View.OnClickListener{
+        findViewById<TextView>(R.id.btn_sure_order).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 OrderPayActivity.startActivity(this@InfoConfirmActivity)
             }

@@ -43,8 +43,7 @@ class InspectionReportActivity: BaseActivity<InspectionReportPresenter?>(), Insp
      * Sets only the header text; no report data is loaded here.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        val tv_title = findViewById<TextView>(R.id.tv_title)
-        tv_title.text = "我的报告"
+        findViewById<TextView>(R.id.tv_title).text = "我的报告"
     }
 
     override fun showLoading() {

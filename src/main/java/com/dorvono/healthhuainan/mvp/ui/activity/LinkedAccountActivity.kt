@@ -34,8 +34,8 @@ public class LinkedAccountActivity : BaseActivity<LinkedAccountPresenter>(), Lin
     var isBindZFB: Boolean = false
     private var dialog: CustomEditDialog? = null
     var mBindData: String = ""
-    var isZFBBindId: String = ""
-    var isWXBindId: String = ""
+    var zfbBindId: String = ""
+    var wxBindId: String = ""
 
     companion object {
         fun startLinkedAccountActivity(context: Context, mData: String) {
@@ -96,21 +96,21 @@ public class LinkedAccountActivity : BaseActivity<LinkedAccountPresenter>(), Lin
         // needData is a JSON list of BindWexinZFBBean. Type 1 fills the WX row, type 2 fills the
         // ZFB row, and other types are ignored. A later entry of the same type overwrites an
         // earlier one. A type missing from the list keeps its previous flag, id and label.
-        val list: List<BindWexinZFBBean> = GsonUtil.GsonToList(needData, BindWexinZFBBean::class.java) as List<BindWexinZFBBean>
+        val list: List<BindWexinZFBBean> = GsonUtil.GsonToList(needData, BindWexinZFBBean::class.java)
         list.map {
             val name = it.name
             val account = it.account
             val id = it.id
-            when (it!!.type) {
+            when (it.type) {
                 1 -> {
                     // Only a non-empty account marks the row as bound. The id and name are set
                     // independently, so a bound entry with no name still shows the bind prompt
                     // label.
                     isBindWx = !StringUtils.isEmpty(account)
                     if (!StringUtils.isEmpty(id)) {
-                        isWXBindId = id!!
+                        wxBindId = id
                     } else {
-                        isWXBindId = ""
+                        wxBindId = ""
                     }
                     if (!StringUtils.isEmpty(name)) {
                         findViewById<TextView>(R.id.et_wc_name).text = name
@@ -121,9 +121,9 @@ public class LinkedAccountActivity : BaseActivity<LinkedAccountPresenter>(), Lin
                 2 -> {
                     isBindZFB = !StringUtils.isEmpty(account)
                     if (!StringUtils.isEmpty(id)) {
-                        isZFBBindId = id!!
+                        zfbBindId = id
                     } else {
-                        isZFBBindId = ""
+                        zfbBindId = ""
                     }
                     if (!StringUtils.isEmpty(name)) {
                         findViewById<TextView>(R.id.et_zfb_name).text = name
@@ -149,17 +149,17 @@ public class LinkedAccountActivity : BaseActivity<LinkedAccountPresenter>(), Lin
     fun onClick(v: View) {
         // A bound row opens the unbind popup with its stored id. An unbound row starts the login
         // or authorization flow instead.
-        when (v!!.id) {
+        when (v.id) {
             R.id.ll_zfb -> {
                 if (isBindZFB) {
-                    startChoicePhoto(v, 0, isZFBBindId)
+                    startChoicePhoto(v, 0, zfbBindId)
                 } else {
                     mPresenter?.loginZhiFubao()
                 }
             }
             R.id.ll_wx -> {
                 if (isBindWx) {
-                    startChoicePhoto(v, 1, isWXBindId)
+                    startChoicePhoto(v, 1, wxBindId)
                 } else {
                     mPresenter?.bindWei(SHARE_MEDIA.WEIXIN)
                 }

@@ -104,8 +104,8 @@ public class LoginBindPhoneActivity : BaseActivity<LoginBindPhonePresenter>(), L
             ToastUtil.showShortToast("参数失败")
             finish()
         }
-        LogUtil.i("dsfdasafdsagfasdg",bean.toString())
-        LogUtil.i("dsfdasafdsagfasdg",loginType.toString())
+        LogUtil.i("LoginBindPhoneActivity",bean.toString())
+        LogUtil.i("LoginBindPhoneActivity",loginType.toString())
     }
 
     private fun initSomeClick() {
@@ -187,7 +187,7 @@ public class LoginBindPhoneActivity : BaseActivity<LoginBindPhonePresenter>(), L
     }
 
     @Subscribe()
-    fun updateUrl(updateUrlEvent: WXOrZFBLoginSuccessEvent) {
+    fun onThirdLoginSuccess(event: WXOrZFBLoginSuccessEvent) {
         finish()
     }
 

@@ -59,8 +59,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsPresenter>(), OrderDetails
      */
     private fun initRecy() {
         adapter = OrderDetailsAdapter()
-        val mRV = findViewById<RecyclerView>(R.id.recyclerView)
-        mRV.adapter = adapter
+        findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         // The list is filled once from the presenter's synchronous test() result. Nothing else in
         // this class replaces the data.
         adapter?.setNewData(mPresenter?.test())

@@ -121,8 +121,7 @@ class PaymentRecordActivity : BaseActivity<PaymentRecordPresenter>(), PaymentRec
                 // Tapping a title jumps the pager to the page at the same index, which relies on
                 // titles and fragments sharing order.
                 scaleTransitionPagerTitleView.setOnClickListener {
-                    val mViewPager = findViewById<NoScrollViewPager>(R.id.viewPager)
-                    mViewPager.currentItem = index
+                    findViewById<NoScrollViewPager>(R.id.viewPager).currentItem = index
                 }
                 return scaleTransitionPagerTitleView
             }
@@ -137,15 +136,14 @@ class PaymentRecordActivity : BaseActivity<PaymentRecordPresenter>(), PaymentRec
                 //选中后底部线条的颜色
                 linePagerIndicator.setColors(
                     ContextCompat.getColor(
-                        context@ this@PaymentRecordActivity,
+                        this@PaymentRecordActivity,
                         R.color.public_colorPrimary
                     )
                 )
                 return linePagerIndicator
             }
         }
-        val mIndicator = findViewById<MagicIndicator>(R.id.magic_indicator)
-        mIndicator.navigator = commonNavigator
+        findViewById<MagicIndicator>(R.id.magic_indicator).navigator = commonNavigator
         // Binding forwards the pager's scroll and selection events to the indicator, so the
         // highlighted title and underline track the current page.
         ViewPagerHelper.bind(findViewById(R.id.magic_indicator), findViewById<NoScrollViewPager>(R.id.viewPager))

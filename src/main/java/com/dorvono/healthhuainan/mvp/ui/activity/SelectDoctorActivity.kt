@@ -70,13 +70,13 @@ class SelectDoctorActivity : BaseActivity<SelectDoctorPresenter>(), SelectDoctor
      * 初始化滑动页面
      */
     private fun initPager() {
-        val trains = ArrayList<DoctorFragment>()
-        trains.add(DoctorFragment.newInstance(1))
-        trains.add(DoctorFragment.newInstance(2))
-        findViewById<NoScrollViewPager>(R.id.viewPager).adapter = BaseFragmentAdapter(supportFragmentManager, trains, titles)
+        val fragmentList = ArrayList<DoctorFragment>()
+        fragmentList.add(DoctorFragment.newInstance(1))
+        fragmentList.add(DoctorFragment.newInstance(2))
+        findViewById<NoScrollViewPager>(R.id.viewPager).adapter = BaseFragmentAdapter(supportFragmentManager, fragmentList, titles)
         // Setting the limit to the page count keeps every page alive. Switching tabs then never
         // destroys and recreates a DoctorFragment.
-        findViewById<NoScrollViewPager>(R.id.viewPager).offscreenPageLimit = trains.size
+        findViewById<NoScrollViewPager>(R.id.viewPager).offscreenPageLimit = fragmentList.size
     }
 
     /**
@@ -120,10 +120,9 @@ class SelectDoctorActivity : BaseActivity<SelectDoctorPresenter>(), SelectDoctor
             }
         }
         findViewById<MagicIndicator>(R.id.magic_indicator).navigator = commonNavigator
-        val vpDelegate = findViewById<MagicIndicator>(R.id.magic_indicator)
         // Binding forwards the pager's scroll and selection events, so the indicator line and
         // title scaling follow swipes and setCurrentItem calls.
-        ViewPagerHelper.bind(vpDelegate, findViewById<NoScrollViewPager>(R.id.viewPager));
+        ViewPagerHelper.bind(findViewById<MagicIndicator>(R.id.magic_indicator), findViewById<NoScrollViewPager>(R.id.viewPager));
     }
 
 
