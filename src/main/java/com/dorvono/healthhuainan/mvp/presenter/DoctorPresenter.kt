@@ -44,7 +44,7 @@ constructor(model: DoctorContract.Model, rootView: DoctorContract.View) : BasePr
 
             // Each entry lies i whole 24-hour spans after now; e.g. i = 2 adds 172,800,000 ms. The
             // Long factor keeps the sum in Long arithmetic.
-            dayBean.time = now + i * 24.toLong() * 3600 * 1000
+            dayBean.time = now + i * 24L * 3600 * 1000
             dayBean.day = CustomDateUtils.getTimeYMD(dayBean.time)
             // Weekday comes from the formatted day string rather than from time.
             dayBean.week = DateUtils.getWeek(dayBean.day)

@@ -99,14 +99,14 @@ class LinkedAccountPresenter @Inject constructor(model: LinkedAccountContract.Mo
     fun loginZhiFubao() {
         //        支付宝授权
         mRootView.showDialog()
-        val bundle = HashMap<String, String>()
-        bundle["url"] =
+        val singleParam = HashMap<String, String>()
+        singleParam["url"] =
             "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=YOUR_ALIPAY_APP_ID&scope=auth_user&state=init"
         val task = OpenAuthTask(
             mRootView.getCurrentContext()
         )
         task.execute(
-            "__huainanzhifubao__", OpenAuthTask.BizType.AccountAuth, bundle,
+            "__huainanzhifubao__", OpenAuthTask.BizType.AccountAuth, singleParam,
             openAuthCallback, false
         )
     }
@@ -121,9 +121,9 @@ class LinkedAccountPresenter @Inject constructor(model: LinkedAccountContract.Mo
                 // 9000 is the only result code treated as success. Its auth_code is forwarded with
                 // the stored mobile as registerType 2, and every other code falls to the else
                 // branch.
-                9000 -> {
+                OpenAuthTask.OK -> {
                     val authCode = bundle.getString("auth_code")
-                    LogUtil.i("dsfdsafdsafdasg", authCode)
+                    LogUtil.i("LinkedAccountPresenter", authCode)
                     val loginWeixinOrZfbBean = LoginWeixinOrZfbBean()
                     loginWeixinOrZfbBean.authCode = authCode
                     postLogin(
@@ -152,7 +152,7 @@ class LinkedAccountPresenter @Inject constructor(model: LinkedAccountContract.Mo
             platform,
             object : UMAuthListener {
                 override fun onStart(shareMedia: SHARE_MEDIA) {
-                    Log.i("dsfdsfgds", "onStart")
+                    Log.i("LinkedAccountPresenter", "onStart")
                 }
 
                 override fun onComplete(
@@ -160,7 +160,7 @@ class LinkedAccountPresenter @Inject constructor(model: LinkedAccountContract.Mo
                     action: Int,
                     data: Map<String, String>
                 ) {
-                    LogUtil.i("dsfdsfgds", Gson().toJson(data).toString())
+                    LogUtil.i("LinkedAccountPresenter", Gson().toJson(data))
                     val uid = data["uid"]
                     val name = data["name"]
                     val gender = data["gender"]
@@ -196,13 +196,13 @@ class LinkedAccountPresenter @Inject constructor(model: LinkedAccountContract.Mo
                     } else {
                         ToastUtil.showShortToast("授权失败")
                     }
-                    Log.i("dsfdsfgds", "onError" + throwable.message)
+                    Log.i("LinkedAccountPresenter", "onError" + throwable.message)
                 }
 
                 override fun onCancel(shareMedia: SHARE_MEDIA, action: Int) {
                     mRootView.dissmissDialog()
                     ToastUtil.showShortToast("授权取消")
-                    Log.i("dsfdsfgds", "onCancel")
+                    Log.i("LinkedAccountPresenter", "onCancel")
                 }
             }
         )
@@ -277,8 +277,7 @@ class LinkedAccountPresenter @Inject constructor(model: LinkedAccountContract.Mo
                     mRootView.dissmissDialog()
                     // The body is decrypted with the key sent above, and only the decrypted text
                     // is stored.
-                    val aesDecode: String = AesUtils.AesDecode(mData, key)
-                    UserPreHelper.setUserAllDate(aesDecode)
+                    UserPreHelper.setUserAllDate(AesUtils.AesDecode(mData, key))
                     // The login state is set to 1 only after the user data has been saved, and
                     // before the view is told about it.
                     UserPreHelper.setLoginState(1)

@@ -209,10 +209,10 @@ constructor(model: LoginByPwdContract.Model, rootView: LoginByPwdContract.View) 
     private val openAuthCallback = object : OpenAuthTask.Callback {
         override fun onResult(resultCode: Int, memo: String?, bundle: Bundle?) {
             // result_code 为“9000”则代表授权成功
-            if (resultCode == 9000) {
+            if (resultCode == OpenAuthTask.OK) {
 
                 val authCode = bundle!!.getString("auth_code")
-                LogUtil.i("dsfdsafdsafdasg", "auth_code empty: " + StringUtils.isEmpty(authCode))
+                LogUtil.i("LoginByPwdPresenter", "auth_code empty: " + StringUtils.isEmpty(authCode))
                 val model = LoginWeixinOrZfbBean()
                 if (!StringUtils.isEmpty(authCode)) {
                     model.authCode = authCode;
@@ -253,12 +253,12 @@ constructor(model: LoginByPwdContract.Model, rootView: LoginByPwdContract.View) 
             mRootView.getCurrentContext(),
             type, object : UMAuthListener {
                 override fun onStart(share_media: SHARE_MEDIA) {
-                    Log.i("dsfdsfgds", "onStart")
+                    Log.i("LoginByPwdPresenter", "onStart")
                 }
 
                 override fun onComplete(share_media: SHARE_MEDIA, i: Int, map: MutableMap<String, String>) {
                     // 只记录字段名，避免把令牌写入日志
-                    LogUtil.i("dsfdsfgds", Gson().toJson(map.keys).toString())
+                    LogUtil.i("LoginByPwdPresenter", Gson().toJson(map.keys))
                     val openid = map["uid"]
                     val name = map["name"]
                     val sex = map["gender"]
@@ -289,13 +289,13 @@ constructor(model: LoginByPwdContract.Model, rootView: LoginByPwdContract.View) 
                         ToastUtil.showShortToast("授权失败")
 
                     }
-                    Log.i("dsfdsfgds", "onError" + throwable.message)
+                    Log.i("LoginByPwdPresenter", "onError" + throwable.message)
                 }
 
                 override fun onCancel(share_media: SHARE_MEDIA, i: Int) {
                     mRootView.dissmissDialog();
                     ToastUtil.showShortToast("授权取消")
-                    Log.i("dsfdsfgds", "onCancel")
+                    Log.i("LoginByPwdPresenter", "onCancel")
                 }
 
             });

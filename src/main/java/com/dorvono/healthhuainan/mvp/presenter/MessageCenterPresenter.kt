@@ -48,7 +48,7 @@ constructor(model: MessageCenterContract.Model, rootView: MessageCenterContract.
             RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
             override fun onSuccess(mData: String?) {
                 if (mData != null) {
-                    val messageCenterBean = mData.let { GsonUtil.GsonToBean(it, MessageCenterBean::class.java)}
+                    val messageCenterBean = GsonUtil.GsonToBean(mData, MessageCenterBean::class.java)
                     // isRefresh is never sent to the server. It is handed back with the parsed
                     // currPage and totalPage.
                     mRootView.getMessageListSuccess(messageCenterBean,isRefresh,messageCenterBean.currPage,messageCenterBean.totalPage)
@@ -77,10 +77,8 @@ constructor(model: MessageCenterContract.Model, rootView: MessageCenterContract.
             override fun onSuccess(mData: String?) {
                 if (mData != null) {
 
-                    val messageMenuBean = mData.let { GsonUtil.GsonToList(it, MessageMenuBean.MessageMenuBeanItem::class.java)}
-                    // The view takes an ArrayList, so the parsed list must be one at runtime or
-                    // this cast throws.
-                    mRootView.getMessageMenuSuccess(messageMenuBean as ArrayList<MessageMenuBean.MessageMenuBeanItem>)
+                    val messageMenuBean = GsonUtil.GsonToList(mData, MessageMenuBean.MessageMenuBeanItem::class.java)
+                    mRootView.getMessageMenuSuccess(messageMenuBean)
                 } else {
                     mRootView.getMessageMenuFailed("未获取到数据")
                 }

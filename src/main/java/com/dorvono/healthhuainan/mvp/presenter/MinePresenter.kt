@@ -43,7 +43,7 @@ constructor(model: MineContract.Model, rootView: MineContract.View) :
                 if (mData != null) {
 
                     // The body is parsed as a list of items rather than as one MineMenuBean.
-                    val mineMenuBean = mData.let { GsonUtil.GsonToList(it, MineMenuBean.MineMenuBeanItem::class.java) }
+                    val mineMenuBean = GsonUtil.GsonToList(mData, MineMenuBean.MineMenuBeanItem::class.java)
                     mRootView.getMenuListSuccess(mineMenuBean)
                 } else {
                     mRootView.getMenuListFailed("未获取到数据")

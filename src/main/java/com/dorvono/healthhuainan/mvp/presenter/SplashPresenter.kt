@@ -48,8 +48,7 @@ class SplashPresenter @Inject constructor(model: SplashContract.Model, rootView:
         RetrofitNetWorkUtil.getInstance().getFromUrlMessageWithDialog(mRootView, Api.GetUserInfo, params, false, object : RetrofitNetWorkUtil.OnRetrofitNetWorkListenerStr {
 
             override fun onSuccess(mData: String?) {
-                val res = AesUtils.AesDecode(mData, key)
-                UserPreHelper.setUserAllDate(res)
+                UserPreHelper.setUserAllDate(AesUtils.AesDecode(mData, key))
                 // The login state is set to 1 only after the decoded user data has been stored.
                 UserPreHelper.setLoginState(1)
             }

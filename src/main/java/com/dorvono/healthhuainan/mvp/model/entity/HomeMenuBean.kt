@@ -21,6 +21,6 @@ class HomeMenuBean(var menuBean: MenuBean, var isHomeHeader: Boolean = false) :
 
     override val itemType: Int
         // Headers always report -99, whatever menuBean.type holds.
-        get() = if (isHeader) -99 else menuBean.type
+        get() = if (isHeader) SectionEntity.HEADER_TYPE else menuBean.type
 
 }

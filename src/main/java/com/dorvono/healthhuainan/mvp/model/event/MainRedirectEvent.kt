@@ -3,11 +3,4 @@ package com.dorvono.healthhuainan.mvp.model.event
 /**
  * Immutable carrier: position is set once at construction and never reassigned.
  */
-class MainRedirectEvent(position:Int) {
-
-    val position:Int
-
-    init {
-        this.position = position
-    }
-}
+class MainRedirectEvent(val position: Int)
